@@ -1,0 +1,43 @@
+// Stand-in for Minecraft 1.14.4: kinds of damage and their sources.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class DamageSource {
+	public static final DamageSource field_76372_a = new DamageSource("inFire");
+	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
+	public static final DamageSource field_76367_g = new DamageSource("cactus");
+	public static final DamageSource field_76369_e = new DamageSource("drown");
+	public static final DamageSource field_76379_h = new DamageSource("fall");
+	public static final DamageSource field_76377_j = new DamageSource("generic");
+	public final String field_76373_n;
+
+	public DamageSource(String type) {
+		this.field_76373_n = type;
+	}
+
+	// getImmediateSource
+	public Entity func_76364_f() {
+		return null;
+	}
+
+	// getTrueSource
+	public Entity func_76346_g() {
+		return null;
+	}
+
+	// causeEntityDamage-style source: the immediate and the true source
+	public static DamageSource causeEntity(String type, Entity immediate, Entity trueSource) {
+		return new DamageSource(type) {
+			@Override
+			public Entity func_76364_f() {
+				return immediate;
+			}
+
+			@Override
+			public Entity func_76346_g() {
+				return trueSource;
+			}
+		};
+	}
+}

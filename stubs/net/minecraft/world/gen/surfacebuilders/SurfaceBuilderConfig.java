@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.14.4: a surface: top block, under block, and the top block under water.
+package net.minecraft.world.gen.surfacebuilders;
+
+import net.minecraft.block.BlockState;
+
+public class SurfaceBuilderConfig {
+	private final BlockState top, under, underWater;
+
+	public SurfaceBuilderConfig(BlockState top, BlockState under, BlockState underWater) {
+		this.top = top;
+		this.under = under;
+		this.underWater = underWater;
+	}
+
+	// getTop
+	public BlockState func_204108_a() {
+		return top;
+	}
+
+	// getUnder
+	public BlockState func_204109_b() {
+		return under;
+	}
+
+	public BlockState getUnderWater() {
+		return underWater;
+	}
+}

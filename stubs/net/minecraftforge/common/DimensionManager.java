@@ -1,0 +1,15 @@
+// Stand-in for Forge: registers a mod dimension's type under the next free id.
+package net.minecraftforge.common;
+
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.dimension.DimensionType;
+
+public class DimensionManager {
+	public static DimensionType registerDimension(ResourceLocation name, ModDimension type, PacketBuffer data, boolean hasSkyLight) {
+		DimensionType existing = DimensionType.func_193417_a(name);
+		if (existing != null)
+			return existing;
+		return DimensionType.register(name, new DimensionType(DimensionType.nextId(), type.getFactory(), hasSkyLight, type));
+	}
+}
