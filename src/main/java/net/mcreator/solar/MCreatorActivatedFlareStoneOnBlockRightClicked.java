@@ -38,10 +38,10 @@ public class MCreatorActivatedFlareStoneOnBlockRightClicked extends Elementssola
 		double SpawnY = 0;
 		double SpawnX = 0;
 		boolean FirstEntry = false;
-		// Dimension id 4 selects the second branch, which targets
-		// MCreatorCrystalFlareDimension.type and also awards the advancement. Every other id
-		// targets DimensionType.field_223227_a_.
-		if (entity.field_71093_bK.func_186068_a() != 4) {
+		// In MCreatorCrystalFlareDimension.type the first branch targets
+		// DimensionType.field_223227_a_. From any other dimension the second branch targets
+		// MCreatorCrystalFlareDimension.type and also awards the advancement.
+		if (entity.field_71093_bK == MCreatorCrystalFlareDimension.type) {
 			// Only a ServerPlayerEntity whose world has field_72995_K false is moved; any other
 			// entity passes through with no effect.
 			if ((!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity)) {
