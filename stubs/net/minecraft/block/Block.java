@@ -63,6 +63,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return func_176223_P();
 	}
 
+	// isValidPosition
+	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
+		return true;
+	}
+
 	// rotate
 	public BlockState func_185499_a(BlockState state, Rotation rot) {
 		return state;
@@ -125,6 +130,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public boolean func_220094_d() {
 		return properties.blocksMovement;
+	}
+
+	// whether a face of this block is a full solid side (fences and gates have none)
+	public boolean hasSolidSide() {
+		return field_149764_J.func_76220_a() && properties.blocksMovement;
 	}
 
 	public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {

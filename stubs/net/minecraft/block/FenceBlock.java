@@ -38,9 +38,14 @@ public class FenceBlock extends Block {
 		BooleanProperty[] props = { field_196409_a, field_196411_b, field_196413_c, field_196414_y };
 		for (int i = 0; i < 4; i++) {
 			BlockState n = context.func_195991_k().func_180495_p(pos.func_177972_a(sides[i]));
-			boolean solid = n.func_185904_a().func_76220_a() && n.func_177230_c().func_220094_d();
+			boolean solid = n.func_177230_c().hasSolidSide();
 			state = state.func_206870_a(props[i], func_220111_a(n, solid, sides[i].func_176734_d()));
 		}
 		return state;
+	}
+
+	@Override
+	public boolean hasSolidSide() {
+		return false;
 	}
 }

@@ -23,4 +23,9 @@ public class FenceGateBlock extends Block {
 		Direction facing = state.func_177229_b(field_185512_D);
 		return (facing.x != 0) == (face.func_176746_e().x != 0);
 	}
+
+	@Override
+	public boolean hasSolidSide() {
+		return false;
+	}
 }

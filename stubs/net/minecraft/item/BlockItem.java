@@ -22,7 +22,8 @@ public class BlockItem extends Item {
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		BlockItemUseContext ctx = new BlockItemUseContext(context);
 		BlockState state = block.func_196258_a(ctx);
-		if (state == null || !context.func_195991_k().func_180495_p(ctx.func_195995_a()).func_185904_a().func_76222_j())
+		if (state == null || !context.func_195991_k().func_180495_p(ctx.func_195995_a()).func_185904_a().func_76222_j()
+				|| !block.func_196260_a(state, context.func_195991_k(), ctx.func_195995_a()))
 			return ActionResultType.FAIL;
 		context.func_195991_k().func_180501_a(ctx.func_195995_a(), state, 3);
 		return ActionResultType.SUCCESS;

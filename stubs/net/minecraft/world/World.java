@@ -140,9 +140,24 @@ public abstract class World implements IWorld {
 	// one game tick of the entities
 	public void tick() {
 		for (Entity e : new ArrayList<>(entities))
-			if (e.func_70089_S())
+			if (e.func_70089_S()) {
 				e.func_70071_h_();
+				doBlockCollisions(e);
+			}
 		entities.removeIf(e -> !e.func_70089_S());
+	}
+
+	// each block the entity's box is inside gets its onEntityCollision
+	private void doBlockCollisions(Entity e) {
+		AxisAlignedBB box = e.func_174813_aQ();
+		for (int x = (int) Math.floor(box.field_72340_a); x < box.field_72336_d; x++)
+			for (int y = (int) Math.floor(box.field_72338_b); y < box.field_72337_e; y++)
+				for (int z = (int) Math.floor(box.field_72339_c); z < box.field_72334_f; z++) {
+					BlockPos pos = new BlockPos(x, y, z);
+					BlockState state = func_180495_p(pos);
+					if (!state.func_196958_f() && e.func_70089_S())
+						state.func_177230_c().func_196262_a(state, this, pos, e);
+				}
 	}
 
 	public static final class Played {

@@ -1,9 +1,10 @@
-// Stand-in for Minecraft 1.14.4: an arrow-like projectile, shot from its shooter's eyes.
+// Stand-in for Minecraft 1.14.4: an arrow-like projectile, shot from its shooter's eyes; it flies until it rests on the ground.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MoverType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
@@ -32,6 +33,17 @@ public abstract class AbstractArrowEntity extends Entity {
 		dir = new Vec3d(dir.field_72450_a + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy, dir.field_72448_b + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy,
 				dir.field_72449_c + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy);
 		func_213317_d(dir.func_186678_a(velocity));
+	}
+
+	// tick: moves by its motion, slowed by the air and pulled down
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		if (field_70122_E)
+			return;
+		func_213315_a(MoverType.SELF, func_213322_ci());
+		Vec3d m = func_213322_ci();
+		func_213317_d(new Vec3d(m.field_72450_a * 0.99D, m.field_72448_b * 0.99D - 0.05D, m.field_72449_c * 0.99D));
 	}
 
 	// getArrowStack
