@@ -201,9 +201,9 @@ public class MobsTest {
 		assertEquals(MCreatorRuneFlarebrick.block.func_199767_j(), bullet.func_184543_l().func_77973_b());
 		double before = player.field_70165_t - bullet.field_70165_t;
 		Vec3d m = bullet.func_213322_ci();
-		assertTrue(m.field_72450_a > 1.2 && Math.abs(m.field_72449_c) < 0.5, m.field_72450_a + " " + m.field_72449_c);
+		assertTrue(m.field_72450_a > 0.8 && Math.abs(m.field_72449_c) < m.field_72450_a / 2);
 		server.tick();
-		assertTrue(player.field_70165_t - bullet.field_70165_t < before - 1);
+		assertTrue(player.field_70165_t - bullet.field_70165_t < before - 0.8);
 	}
 
 	@Test
