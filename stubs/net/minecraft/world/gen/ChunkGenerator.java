@@ -4,6 +4,8 @@ package net.minecraft.world.gen;
 
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
@@ -39,7 +41,18 @@ public abstract class ChunkGenerator<C extends GenerationSettings> {
 		return settings;
 	}
 
+	// the host generates chunks on a worker thread, off the server thread, and waits for it
 	public void generateChunk(IWorld world, ChunkPos pos) {
+		FutureTask<Void> task = new FutureTask<>(() -> generate(world, pos), null);
+		new Thread(task, "worldgen").start();
+		try {
+			task.get();
+		} catch (InterruptedException | ExecutionException e) {
+			throw new IllegalStateException(e.getCause());
+		}
+	}
+
+	private void generate(IWorld world, ChunkPos pos) {
 		int x0 = pos.func_180334_c(), z0 = pos.func_180333_d();
 		long seed = world.func_72905_C();
 		Random random = new Random(seed ^ (pos.field_77276_a * 341873128712L + pos.field_77275_b * 132897987541L));
