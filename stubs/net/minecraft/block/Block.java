@@ -54,10 +54,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		this.defaultState = state;
 	}
 
-	public StateContainer<Block, BlockState> func_176194_O() {
-		return field_176227_L;
-	}
-
 	// getStateForPlacement
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		return func_176223_P();
@@ -126,10 +122,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public int getHarvestLevel(BlockState state) {
 		return properties.harvestLevel;
-	}
-
-	public boolean func_220094_d() {
-		return properties.blocksMovement;
 	}
 
 	// whether a face of this block is a full solid side (fences and gates have none)

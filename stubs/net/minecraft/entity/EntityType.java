@@ -45,16 +45,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.create(this, world);
 	}
 
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
 	public EntitySize func_220333_h() {
 		return size;
-	}
-
-	public boolean func_220338_c() {
-		return immuneToFire;
 	}
 
 	// Forge: tracking range in chunks

@@ -2,5 +2,4 @@
 package net.minecraft.fluid;
 
 public interface IFluidState {
-	boolean func_206888_e();
 }

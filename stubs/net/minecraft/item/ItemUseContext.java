@@ -35,11 +35,4 @@ public class ItemUseContext {
 		return world;
 	}
 
-	public PlayerEntity func_195999_j() {
-		return player;
-	}
-
-	public ItemStack func_195996_i() {
-		return stack;
-	}
 }

@@ -40,10 +40,6 @@ public class MinecraftServer extends ThreadTaskExecutor<Runnable> {
 		return worlds.computeIfAbsent(type, t -> new ServerWorld(this, t, new DimensionSavedDataManager(storage.computeIfAbsent(t, k -> new HashMap<>()))));
 	}
 
-	public Iterable<ServerWorld> func_212370_w() {
-		return worlds.values();
-	}
-
 	public AdvancementManager func_191949_aK() {
 		return advancements;
 	}

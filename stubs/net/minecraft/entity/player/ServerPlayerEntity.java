@@ -25,10 +25,6 @@ public class ServerPlayerEntity extends PlayerEntity {
 		return advancements;
 	}
 
-	public boolean func_184850_K() {
-		return field_184851_cj;
-	}
-
 	// teleport: leaves its world for the given one
 	public void func_200619_a(ServerWorld world, double x, double y, double z, float yaw, float pitch) {
 		if (world != field_70170_p) {

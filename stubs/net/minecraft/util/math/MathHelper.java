@@ -10,10 +10,6 @@ public class MathHelper {
 		return (float) Math.cos(f);
 	}
 
-	public static float func_76129_c(float f) {
-		return (float) Math.sqrt(f);
-	}
-
 	public static float func_76133_a(double d) {
 		return (float) Math.sqrt(d);
 	}

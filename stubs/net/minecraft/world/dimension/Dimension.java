@@ -21,13 +21,4 @@ public abstract class Dimension {
 	// createChunkGenerator
 	public abstract ChunkGenerator<?> func_186060_c();
 
-	// isSurfaceWorld
-	public boolean func_76569_d() {
-		return true;
-	}
-
-	// canRespawnHere
-	public boolean func_76567_e() {
-		return true;
-	}
 }

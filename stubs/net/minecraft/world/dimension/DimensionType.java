@@ -58,10 +58,6 @@ public class DimensionType {
 		return factory.apply(world, this);
 	}
 
-	public boolean func_218272_d() {
-		return hasSkyLight;
-	}
-
 	public ModDimension getModType() {
 		return modType;
 	}

@@ -14,10 +14,6 @@ public class IAttributeInstance {
 		this.base = value;
 	}
 
-	public double func_111125_b() {
-		return base;
-	}
-
 	public double func_111126_e() {
 		return base;
 	}
