@@ -54,10 +54,6 @@ public abstract class Feature<FC extends IFeatureConfig> {
 		this.configFactory = configFactory;
 	}
 
-	public FC createConfig(Dynamic<?> dynamic) {
-		return configFactory.apply(dynamic);
-	}
-
 	// place
 	public abstract boolean func_212245_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random random, BlockPos pos, FC config);
 

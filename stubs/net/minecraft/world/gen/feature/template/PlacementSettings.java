@@ -45,16 +45,4 @@ public class PlacementSettings {
 	public Mirror getMirror() {
 		return mirror;
 	}
-
-	public Random getRandom() {
-		return random;
-	}
-
-	public ChunkPos getChunk() {
-		return chunk;
-	}
-
-	public boolean getIgnoreEntities() {
-		return ignoreEntities;
-	}
 }
