@@ -1,5 +1,6 @@
-// Stand-in for Minecraft 1.14.4: the server: it fires RegisterDimensionsEvent when it starts, makes a world for a dimension type on
-// demand, keeps each dimension's saved data, its advancements, and runs queued tasks on its tick.
+// Stand-in for Minecraft 1.14.4: the server: when it starts it reloads the saved mod dimensions and fires RegisterDimensionsEvent;
+// it makes a world for a dimension type on demand, keeps each dimension's saved data, its advancements, and runs queued tasks on
+// its tick.
 package net.minecraft.server;
 
 import java.util.HashMap;
@@ -31,6 +32,7 @@ public class MinecraftServer extends ThreadTaskExecutor<Runnable> {
 		current = this;
 		thread = Thread.currentThread();
 		advancements = new AdvancementManager();
+		DimensionType.reloadModDimensions();
 		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
 		func_71218_a(DimensionType.field_223227_a_);
 	}

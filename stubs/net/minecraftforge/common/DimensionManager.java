@@ -1,4 +1,4 @@
-// Stand-in for Forge: registers a mod dimension's type under the next free id.
+// Stand-in for Forge: registers a mod dimension's type under the next free id; a name already registered is refused.
 package net.minecraftforge.common;
 
 import net.minecraft.network.PacketBuffer;
@@ -7,9 +7,8 @@ import net.minecraft.world.dimension.DimensionType;
 
 public class DimensionManager {
 	public static DimensionType registerDimension(ResourceLocation name, ModDimension type, PacketBuffer data, boolean hasSkyLight) {
-		DimensionType existing = DimensionType.func_193417_a(name);
-		if (existing != null)
-			return existing;
+		if (DimensionType.func_193417_a(name) != null)
+			throw new IllegalArgumentException("Dimension: " + name + " Already registered");
 		return DimensionType.register(name, new DimensionType(DimensionType.nextId(), type.getFactory(), hasSkyLight, type));
 	}
 }

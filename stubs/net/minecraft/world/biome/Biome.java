@@ -16,6 +16,7 @@ import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.placement.IPlacementConfig;
 import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.gen.surfacebuilders.ISurfaceBuilderConfig;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -125,6 +126,11 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public SurfaceBuilderConfig getSurfaceConfig() {
+		return surfaceConfig;
+	}
+
+	// getSurfaceBuilderConfig
+	public ISurfaceBuilderConfig func_203944_q() {
 		return surfaceConfig;
 	}
 

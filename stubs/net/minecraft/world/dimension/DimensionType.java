@@ -30,6 +30,11 @@ public class DimensionType {
 		return type;
 	}
 
+	// a saved world's mod dimensions: the host reads them back from the save under their names and ids, as new type objects
+	public static void reloadModDimensions() {
+		BY_NAME.replaceAll((name, t) -> t.modType == null ? t : new DimensionType(t.id, t.factory, t.hasSkyLight, t.modType));
+	}
+
 	public static int nextId() {
 		return Math.max(2, BY_NAME.values().stream().mapToInt(t -> t.id).max().orElse(1) + 1);
 	}

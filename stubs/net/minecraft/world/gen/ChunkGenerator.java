@@ -57,15 +57,16 @@ public abstract class ChunkGenerator<C extends GenerationSettings> {
 		long seed = world.func_72905_C();
 		Random random = new Random(seed ^ (pos.field_77276_a * 341873128712L + pos.field_77275_b * 132897987541L));
 		BlockState block = settings.func_214967_t(), fluid = settings.func_214968_u(), bedrock = Blocks.field_150357_h.func_176223_P();
+		Biome[] columns = biomeProvider.func_201537_a(x0, z0, 16, 16, false);
 		for (int x = x0; x < x0 + 16; x++)
 			for (int z = z0; z < z0 + 16; z++) {
-				Biome biome = biomeProvider.func_222366_b(x, z);
+				Biome biome = columns[(x - x0) + (z - z0) * 16];
 				int h = getHeight(seed, x, z, biome);
 				for (int y = 0; y < Math.max(h, SEA_LEVEL); y++)
 					world.func_180501_a(new BlockPos(x, y, z), y == 0 ? bedrock : y < h ? block : fluid, 2);
 				biome.getSurfaceBuilder().func_205610_a(world, x, z, h, block, SEA_LEVEL, biome.getSurfaceConfig());
 			}
-		Biome biome = biomeProvider.func_222366_b(x0, z0);
+		Biome biome = biomeProvider.func_201545_a(x0, z0);
 		BlockPos corner = new BlockPos(x0, 0, z0);
 		for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
 			for (ConfiguredFeature<?> feature : biome.getFeatures(stage))

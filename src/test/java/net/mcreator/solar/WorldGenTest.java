@@ -35,7 +35,7 @@ import org.junit.jupiter.api.Test;
 // Jobs 25 to 30: biomes, world generation and the crystal flare dimension.
 class WorldGenTest {
 	static MinecraftServer server;
-	static ServerWorld over, flare, nether;
+	static ServerWorld over, flare, nether, firstFlare;
 	static Biome planes, mountains, forests, ocean, desert;
 	// per world: the blocks (by registry name) and templates (by path) generation made, with the biomes of the chunks that made them
 	static Map<World, Map<String, Set<Biome>>> made = new HashMap<>();
@@ -43,6 +43,11 @@ class WorldGenTest {
 	@BeforeAll
 	static void start() {
 		ModLoader.load();
+		// a first server, then a second one in the same process, which finds the dimension already saved
+		MinecraftServer first = new MinecraftServer(11L);
+		first.start();
+		firstFlare = first.func_71218_a(MCreatorCrystalFlareDimension.type);
+		firstFlare.generateChunk(0, 0);
 		server = new MinecraftServer(11L);
 		server.start();
 		over = server.func_71218_a(DimensionType.field_223227_a_);
@@ -58,7 +63,7 @@ class WorldGenTest {
 				for (int cz = 0; cz < 24; cz += 4) {
 					int t0 = w.templates.size();
 					w.generateChunk(cx, cz);
-					Biome b = w.func_72863_F().func_202090_b().func_222366_b(cx << 4, cz << 4);
+					Biome b = w.func_72863_F().func_202090_b().func_201545_a(cx << 4, cz << 4);
 					Map<String, Long> now = w.getBlocks().values().stream().collect(Collectors.groupingBy(s -> name(s.func_177230_c()), Collectors.counting()));
 					for (Map.Entry<String, Long> e : now.entrySet())
 						if (e.getValue() > before.getOrDefault(e.getKey(), 0L))
@@ -305,7 +310,15 @@ class WorldGenTest {
 		assertSame(MCreatorCrystalFlareDimension.dimension, type.getModType());
 		assertSame(type, DimensionType.func_193417_a(key));
 		assertTrue(type.func_186068_a() > 1);
-		assertInstanceOf(MCreatorCrystalFlareDimension.CustomDimension.class, flare.func_201675_m());
+		// both servers loaded the dimension: the second under the new type object of the saved name, with the same id
+		DimensionType firstType = firstFlare.func_201675_m().func_186058_p();
+		assertNotSame(firstType, type);
+		assertEquals(firstType.func_186068_a(), type.func_186068_a());
+		for (ServerWorld w : List.of(firstFlare, flare)) {
+			assertInstanceOf(MCreatorCrystalFlareDimension.CustomDimension.class, w.func_201675_m());
+			assertTrue(Set.of(planes, mountains, forests, ocean, desert).contains(w.func_72863_F().func_202090_b().func_201545_a(8, 8)));
+			assertSame(MCreatorCrystalFlareStone.block, at(w, 8, 20, 8));
+		}
 		assertSame(type, flare.func_201675_m().func_186058_p());
 		// the generated chunks: the five solar biomes, each column the biome's surface over crystal flare stone
 		Set<Biome> seen = new HashSet<>();
@@ -313,7 +326,7 @@ class WorldGenTest {
 		for (int x = 0; x < 384; x++)
 			for (int z = 0; z < 384; z++)
 				if ((x >> 4) % 4 == 0 && (z >> 4) % 4 == 0) {
-					Biome b = flare.func_72863_F().func_202090_b().func_222366_b(x, z);
+					Biome b = flare.func_72863_F().func_202090_b().func_201545_a(x, z);
 					SurfaceBuilderConfig surface = b.getSurfaceConfig();
 					int h = flare.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);
 					Block top = at(flare, x, h - 1, z);

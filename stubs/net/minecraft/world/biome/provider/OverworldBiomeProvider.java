@@ -2,10 +2,15 @@
 package net.minecraft.world.biome.provider;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.Biomes;
+import net.minecraft.world.gen.feature.structure.Structure;
 import net.minecraftforge.common.BiomeManager;
 
 public class OverworldBiomeProvider extends BiomeProvider {
@@ -24,11 +29,55 @@ public class OverworldBiomeProvider extends BiomeProvider {
 	}
 
 	@Override
-	public Biome func_222366_b(int x, int z) {
+	public Biome func_201545_a(int x, int z) {
 		int w = new Random(seed + (x >> 6) * 341873128712L + (z >> 6) * 132897987541L).nextInt(total);
 		for (BiomeManager.BiomeEntry e : entries)
 			if ((w -= e.itemWeight) < 0)
 				return e.biome;
 		return Biomes.field_76772_c;
+	}
+
+	@Override
+	public Biome[] func_201537_a(int x, int z, int width, int length, boolean cacheFlag) {
+		Biome[] area = new Biome[width * length];
+		for (int i = 0; i < area.length; i++)
+			area[i] = func_201545_a(x + i % width, z + i / width);
+		return area;
+	}
+
+	// one column of each 64x64 area the square touches
+	@Override
+	public Set<Biome> func_201538_a(int centerX, int centerZ, int sideLength) {
+		Set<Biome> found = new HashSet<>();
+		for (int ax = (centerX - sideLength) >> 6; ax <= (centerX + sideLength) >> 6; ax++)
+			for (int az = (centerZ - sideLength) >> 6; az <= (centerZ + sideLength) >> 6; az++)
+				found.add(func_201545_a(ax << 6, az << 6));
+		return found;
+	}
+
+	// a random one of the square's columns (every fourth block) in one of the biomes
+	@Override
+	public BlockPos func_180630_a(int x, int z, int range, List<Biome> biomes, Random random) {
+		BlockPos found = null;
+		int matches = 0;
+		for (int bx = x - range; bx <= x + range; bx += 4)
+			for (int bz = z - range; bz <= z + range; bz += 4)
+				if (biomes.contains(func_201545_a(bx, bz)) && random.nextInt(++matches) == 0)
+					found = new BlockPos(bx, 0, bz);
+		return found;
+	}
+
+	// the stand-in's biomes add no structures
+	@Override
+	public boolean func_205004_a(Structure<?> structure) {
+		return false;
+	}
+
+	@Override
+	public Set<BlockState> func_205706_b() {
+		Set<BlockState> surface = new HashSet<>();
+		for (BiomeManager.BiomeEntry e : entries)
+			surface.add(e.biome.func_203944_q().func_204108_a());
+		return surface;
 	}
 }

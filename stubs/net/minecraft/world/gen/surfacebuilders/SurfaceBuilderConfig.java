@@ -3,7 +3,7 @@ package net.minecraft.world.gen.surfacebuilders;
 
 import net.minecraft.block.BlockState;
 
-public class SurfaceBuilderConfig {
+public class SurfaceBuilderConfig implements ISurfaceBuilderConfig {
 	private final BlockState top, under, underWater;
 
 	public SurfaceBuilderConfig(BlockState top, BlockState under, BlockState underWater) {
@@ -13,11 +13,13 @@ public class SurfaceBuilderConfig {
 	}
 
 	// getTop
+	@Override
 	public BlockState func_204108_a() {
 		return top;
 	}
 
 	// getUnder
+	@Override
 	public BlockState func_204109_b() {
 		return under;
 	}
