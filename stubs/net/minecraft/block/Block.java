@@ -21,6 +21,7 @@ import net.minecraft.util.IItemProvider;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.loot.LootContext;
@@ -64,6 +65,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return true;
 	}
 
+	// updatePostPlacement: this block's state once the neighbour on the facing side became facingState
+	public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos pos, BlockPos facingPos) {
+		return state;
+	}
+
 	// rotate
 	public BlockState func_185499_a(BlockState state, Rotation rot) {
 		return state;
@@ -99,9 +105,9 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 	}
 
-	// cannotAttach
+	// cannotAttach: the host refuses LeavesBlock instances and a few fixed vanilla blocks, none of which the stand-in has
 	public static boolean func_220073_a(Block block) {
-		return block.field_149764_J == Material.field_151584_j;
+		return false;
 	}
 
 	public float func_176195_g() {
@@ -122,6 +128,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public int getHarvestLevel(BlockState state) {
 		return properties.harvestLevel;
+	}
+
+	// whether it blocks movement, so it can hold an entity up (not so after doesNotBlockMovement)
+	public boolean blocksMovement() {
+		return properties.blocksMovement;
 	}
 
 	// whether a face of this block is a full solid side (fences and gates have none)

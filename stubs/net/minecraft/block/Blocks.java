@@ -19,7 +19,6 @@ public class Blocks {
 	public static final Block field_150357_h = register("bedrock", Material.field_151576_e, false);
 	public static final Block field_150327_N = register("dandelion", Material.field_151585_k, true);
 	public static final Block field_150328_O = register("poppy", Material.field_151585_k, true);
-	public static final Block field_196642_W = register("oak_leaves", Material.field_151584_j, true);
 	public static final Block field_180390_bo = register("oak_fence_gate", new FenceGateBlock(Block.Properties.func_200945_a(Material.field_151575_d)), true);
 
 	private static Block register(String name, Material material, boolean item) {

@@ -92,11 +92,11 @@ public abstract class Entity {
 		this.motion = motion;
 	}
 
-	// move: no collision with blocks beyond resting on solid ground
+	// move: no collision with blocks beyond resting on solid ground that blocks movement
 	public void func_213315_a(MoverType type, Vec3d v) {
 		func_70107_b(field_70165_t + v.field_72450_a, field_70163_u + v.field_72448_b, field_70161_v + v.field_72449_c);
 		BlockState below = field_70170_p.func_180495_p(new BlockPos(field_70165_t, field_70163_u - 0.01, field_70161_v));
-		field_70122_E = below.func_185904_a().func_76220_a() && v.field_72448_b <= 0;
+		field_70122_E = below.func_185904_a().func_76220_a() && below.func_177230_c().blocksMovement() && v.field_72448_b <= 0;
 		if (field_70122_E) {
 			field_70163_u = Math.floor(field_70163_u - 0.01) + 1;
 			motion = new Vec3d(motion.field_72450_a, 0, motion.field_72449_c);

@@ -18,6 +18,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.Dimension;
@@ -76,6 +77,14 @@ public abstract class World implements IWorld {
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		// unless flag 16 is set, each neighbour updates its state from the new block
+		if ((flags & 16) == 0)
+			for (Direction d : Direction.values()) {
+				BlockPos n = pos.func_177972_a(d);
+				BlockState old = func_180495_p(n), updated = old.func_177230_c().func_196271_a(old, d.func_176734_d(), state, this, n, pos);
+				if (updated != old)
+					func_180501_a(n, updated, flags & ~1);
+			}
 		return true;
 	}
 

@@ -1,9 +1,12 @@
-// Stand-in for Minecraft 1.14.4: generates a chunk: terrain from the column biomes' depth and scale, their surface, the chunk
-// biome's features stage by stage through their placements, then its natural creature spawns.
+// Stand-in for Minecraft 1.14.4: generates a chunk: terrain from the column biomes' depth and scale and their surface (for the chunk
+// and its +x, +z and +x+z neighbours), then the chunk biome's features stage by stage through their placements, then its natural
+// creature spawns.
 package net.minecraft.world.gen;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 import net.minecraft.block.BlockState;
@@ -24,6 +27,7 @@ public abstract class ChunkGenerator<C extends GenerationSettings> {
 	protected final IWorld world;
 	protected final BiomeProvider biomeProvider;
 	protected final C settings;
+	private final Set<ChunkPos> withTerrain = new HashSet<>();
 
 	public ChunkGenerator(IWorld world, BiomeProvider biomeProvider, C settings) {
 		this.world = world;
@@ -34,11 +38,6 @@ public abstract class ChunkGenerator<C extends GenerationSettings> {
 	// getBiomeProvider
 	public BiomeProvider func_202090_b() {
 		return biomeProvider;
-	}
-
-	// getSettings
-	public C func_201496_a_() {
-		return settings;
 	}
 
 	// the host generates chunks on a worker thread, off the server thread, and waits for it
@@ -52,26 +51,38 @@ public abstract class ChunkGenerator<C extends GenerationSettings> {
 		}
 	}
 
+	// the host decorates a chunk only once its +x, +z and +x+z neighbours have terrain too: the features reach into them
 	private void generate(IWorld world, ChunkPos pos) {
-		int x0 = pos.func_180334_c(), z0 = pos.func_180333_d();
-		long seed = world.func_72905_C();
-		Random random = new Random(seed ^ (pos.field_77276_a * 341873128712L + pos.field_77275_b * 132897987541L));
-		BlockState block = settings.func_214967_t(), fluid = settings.func_214968_u(), bedrock = Blocks.field_150357_h.func_176223_P();
-		Biome[] columns = biomeProvider.func_201537_a(x0, z0, 16, 16, false);
-		for (int x = x0; x < x0 + 16; x++)
-			for (int z = z0; z < z0 + 16; z++) {
-				Biome biome = columns[(x - x0) + (z - z0) * 16];
-				int h = getHeight(seed, x, z, biome);
-				for (int y = 0; y < Math.max(h, SEA_LEVEL); y++)
-					world.func_180501_a(new BlockPos(x, y, z), y == 0 ? bedrock : y < h ? block : fluid, 2);
-				biome.getSurfaceBuilder().func_205610_a(world, x, z, h, block, SEA_LEVEL, biome.getSurfaceConfig());
+		for (int dx = 0; dx < 2; dx++)
+			for (int dz = 0; dz < 2; dz++) {
+				ChunkPos p = new ChunkPos(pos.field_77276_a + dx, pos.field_77275_b + dz);
+				if (withTerrain.add(p))
+					terrain(world, p);
 			}
+		int x0 = pos.func_180334_c(), z0 = pos.func_180333_d();
+		Random random = new Random(world.func_72905_C() ^ (pos.field_77276_a * 341873128712L + pos.field_77275_b * 132897987541L));
 		Biome biome = biomeProvider.func_201545_a(x0, z0);
 		BlockPos corner = new BlockPos(x0, 0, z0);
 		for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
 			for (ConfiguredFeature<?> feature : biome.getFeatures(stage))
 				feature.func_222734_a(world, this, random, corner);
 		spawnCreatures(world, biome, x0, z0, random);
+	}
+
+	private void terrain(IWorld world, ChunkPos pos) {
+		int x0 = pos.func_180334_c(), z0 = pos.func_180333_d();
+		long seed = world.func_72905_C();
+		BlockState block = settings.func_214967_t(), fluid = settings.func_214968_u(), bedrock = Blocks.field_150357_h.func_176223_P();
+		Biome[] columns = biomeProvider.func_201537_a(x0, z0, 16, 16, false);
+		for (int x = x0; x < x0 + 16; x++)
+			for (int z = z0; z < z0 + 16; z++) {
+				Biome biome = columns[(x - x0) + (z - z0) * 16];
+				int h = getHeight(seed, x, z, biome);
+				// the host fills chunk sections directly: no neighbour updates (flag 16)
+				for (int y = 0; y < Math.max(h, SEA_LEVEL); y++)
+					world.func_180501_a(new BlockPos(x, y, z), y == 0 ? bedrock : y < h ? block : fluid, 2 | 16);
+				biome.getSurfaceBuilder().func_205610_a(world, x, z, h, block, SEA_LEVEL, biome.getSurfaceConfig());
+			}
 	}
 
 	// terrain height: 64 plus the biome's depth, plus its scale times a smooth noise in [0, 1)

@@ -30,6 +30,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IPlantable;
 import net.minecraftforge.common.PlantType;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -126,14 +127,17 @@ class BlocksTest {
 		world.func_175656_a(below, Blocks.field_150348_b.func_176223_P());
 		world.func_175656_a(pos.func_177972_a(Direction.NORTH), MCreatorFlareOakFence.block.func_176223_P());
 		world.func_175656_a(pos.func_177972_a(Direction.EAST), Blocks.field_180390_bo.func_176223_P().func_206870_a(FenceGateBlock.field_185512_D, Direction.NORTH));
-		world.func_175656_a(pos.func_177972_a(Direction.SOUTH), Blocks.field_196642_W.func_176223_P());
+		world.func_175656_a(pos.func_177972_a(Direction.SOUTH), MCreatorFlareOakLeaves.block.func_176223_P());
 		world.func_175656_a(pos.func_177972_a(Direction.WEST), Blocks.field_180390_bo.func_176223_P().func_206870_a(FenceGateBlock.field_185512_D, Direction.EAST));
+		assertFalse(world.func_180495_p(pos.func_177972_a(Direction.NORTH)).func_177229_b(FenceBlock.field_196413_c));
 		use(item("flareoakfence"), below, Direction.UP);
 		BlockState fence = world.func_180495_p(pos);
 		assertTrue(fence.func_177229_b(FenceBlock.field_196409_a));
 		assertTrue(fence.func_177229_b(FenceBlock.field_196411_b));
-		assertFalse(fence.func_177229_b(FenceBlock.field_196413_c));
+		assertTrue(fence.func_177229_b(FenceBlock.field_196413_c)); // the leaves' solid side
 		assertFalse(fence.func_177229_b(FenceBlock.field_196414_y));
+		// the fence standing to the north joins the new one
+		assertTrue(world.func_180495_p(pos.func_177972_a(Direction.NORTH)).func_177229_b(FenceBlock.field_196413_c));
 		// a solid block may attach; a fence of another material only so
 		assertTrue(((FenceBlock) MCreatorFlareOakFence.block).func_220111_a(Blocks.field_150348_b.func_176223_P(), true, Direction.NORTH));
 		assertFalse(((FenceBlock) MCreatorFlareOakFence.block).func_220111_a(Blocks.field_150348_b.func_176223_P(), false, Direction.NORTH));
@@ -141,13 +145,16 @@ class BlocksTest {
 
 	@Test
 	void job7EntityInsideGravititeLevitates() {
+		// gravitite does not block movement: a flarg set on top of it falls in, and levitates
 		BlockPos pos = new BlockPos(0, 150, 3300);
 		world.func_175656_a(pos, MCreatorGravitite.block.func_176223_P());
 		MCreatorFlarg.CustomEntity flarg = new MCreatorFlarg.CustomEntity(MCreatorFlarg.entity, world);
-		flarg.func_70012_b(0.5, 150, 3300.5, 0, 0);
+		flarg.func_70012_b(0.5, 151, 3300.5, 0, 0);
 		world.func_217376_c(flarg);
+		world.tick();
 		assertNull(flarg.func_70660_b(Effects.field_188424_y));
 		world.tick();
+		assertTrue(flarg.field_70163_u < 151);
 		assertNotNull(flarg.func_70660_b(Effects.field_188424_y));
 	}
 
@@ -169,7 +176,7 @@ class BlocksTest {
 			BlockPos pos = new BlockPos(0, 150, soil.length() * 10 + 3400);
 			world.func_175656_a(pos, block(soil).func_176223_P());
 			for (String flower : new String[] { "bluestarorchard", "pinkstarorchard" }) {
-				assertSame(PlantType.Plains, ((MCreatorBlueStarOrchard.BlockCustomFlower) MCreatorBlueStarOrchard.block).getPlantType(world, pos));
+				assertSame(PlantType.Plains, ((IPlantable) block(flower)).getPlantType(world, pos));
 				use(item(flower), pos, Direction.UP);
 				assertEquals(!soil.equals("crystalflarestone"), world.func_180495_p(pos.func_177984_a()).func_177230_c() == block(flower), soil);
 				world.func_175656_a(pos.func_177984_a(), Blocks.field_150350_a.func_176223_P());

@@ -240,6 +240,12 @@ class WorldGenTest {
 			assertTrue(((Set<?>) row[2]).containsAll(made.get(flare).getOrDefault(template, Set.of())), template);
 		}
 		assertEquals(Set.of(forests), made.get(flare).get("floatingtreeflareoak"));
+		// the floating tree always places on grass, and a chunk is decorated once its neighbours have terrain: one tree a floating forest chunk
+		int forestChunks = 0;
+		for (int cx = 0; cx < 24; cx += 4)
+			for (int cz = 0; cz < 24; cz += 4)
+				forestChunks += flare.func_72863_F().func_202090_b().func_201545_a(cx << 4, cz << 4) == forests ? 1 : 0;
+		assertEquals(forestChunks, flare.templates.stream().filter(t -> t.name.func_110623_a().equals("floatingtreeflareoak") && t.pos.func_177958_n() < 0x4000).count());
 		// in the overworld only the sparkle tree, in crystal mountains
 		assertEquals(Set.of(mountains), made.get(over).get("sparkeltreenew"));
 		assertEquals(List.of("sparkeltreenew"), made.get(over).keySet().stream().filter(k -> !k.contains(":")).toList());
