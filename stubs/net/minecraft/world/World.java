@@ -11,6 +11,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Mirror;
@@ -113,8 +114,12 @@ public abstract class World implements IWorld {
 		return true;
 	}
 
+	// the entity leaves the world: the players tracking it stop
 	public void removeEntity(Entity entity) {
 		entities.remove(entity);
+		for (ServerPlayerEntity player : new ArrayList<>(entity.trackingPlayers))
+			entity.func_184203_c(player);
+		entity.trackingPlayers.clear();
 	}
 
 	// getEntitiesWithinAABB (all of the class when the box is null)
@@ -153,7 +158,9 @@ public abstract class World implements IWorld {
 				e.func_70071_h_();
 				doBlockCollisions(e);
 			}
-		entities.removeIf(e -> !e.func_70089_S());
+		for (Entity e : new ArrayList<>(entities))
+			if (!e.func_70089_S())
+				removeEntity(e);
 	}
 
 	// each block the entity's box is inside gets its onEntityCollision

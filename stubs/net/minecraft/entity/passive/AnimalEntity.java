@@ -1,8 +1,10 @@
-// Stand-in for Minecraft 1.14.4: an animal: fed its breeding item it falls in love, and two in love nearby make a child.
+// Stand-in for Minecraft 1.14.4: an animal: fed its breeding item it falls in love, and two in love nearby whose goals hold a
+// BreedGoal make a child.
 package net.minecraft.entity.passive;
 
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ai.goal.BreedGoal;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -35,15 +37,20 @@ public abstract class AnimalEntity extends AgeableEntity {
 		return true;
 	}
 
+	// in the host, animals mate only through a BreedGoal
+	private static boolean breeds(AnimalEntity animal) {
+		return animal.field_70714_bg.goals.stream().anyMatch(g -> g.goal instanceof BreedGoal);
+	}
+
 	@Override
 	protected void func_70619_bc() {
 		super.func_70619_bc();
-		if (inLove <= 0)
+		if (inLove <= 0 || !breeds(this))
 			return;
 		inLove--;
 		AxisAlignedBB box = new AxisAlignedBB(field_70165_t - 8, field_70163_u - 8, field_70161_v - 8, field_70165_t + 8, field_70163_u + 8, field_70161_v + 8);
 		for (AnimalEntity mate : field_70170_p.func_217357_a(getClass(), box)) {
-			if (mate == this || !mate.func_70880_s())
+			if (mate == this || !mate.func_70880_s() || !breeds(mate))
 				continue;
 			AgeableEntity child = func_90011_a(mate);
 			inLove = mate.inLove = 0;

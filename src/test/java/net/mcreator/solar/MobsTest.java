@@ -222,6 +222,9 @@ public class MobsTest {
 		List<MCreatorKingSvalinnStage2.CustomEntity> next = world.func_217357_a(MCreatorKingSvalinnStage2.CustomEntity.class, null);
 		assertEquals(1, next.size());
 		assertEquals(k.func_180425_c(), next.get(0).func_180425_c());
+		// dead, it leaves the world, and its bar no longer shows the player
+		server.tick();
+		assertTrue(bar(k).func_186757_c().isEmpty());
 	}
 
 	@Test

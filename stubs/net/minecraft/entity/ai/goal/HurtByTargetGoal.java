@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4: the HurtByTargetGoal goal (recorded with its settings; the stand-in runs no AI).
+// Stand-in for Minecraft 1.14.4: the HurtByTargetGoal goal (a bare goal: it keeps no settings and runs no AI).
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.*;
