@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -76,13 +78,21 @@ class ProceduresTest {
 	@Test
 	void job32SundialIsSavedAndSynced() {
 		ClientWorld client = new ClientWorld(DimensionType.field_223227_a_);
+		ServerWorld flare = server.func_71218_a(MCreatorCrystalFlareDimension.type);
 		assertFalse(solarVariables.MapVariables.get(overworld).IsSundialActive);
 		assertFalse(solarVariables.MapVariables.get(client).IsSundialActive);
-		run(Map.of("world", overworld), MCreatorSundailProcedure::executeProcedure);
+		// set in the crystal flare dimension: map-wide, so the overworld sees it, and sent to the client
+		run(Map.of("world", flare), MCreatorSundailProcedure::executeProcedure);
 		assertTrue(solarVariables.MapVariables.get(overworld).IsSundialActive);
 		assertTrue(solarVariables.MapVariables.get(client).IsSundialActive);
 		server.stop();
 		overworld = server.func_71218_a(DimensionType.field_223227_a_);
+		assertTrue(solarVariables.MapVariables.get(overworld).IsSundialActive);
+		// set on a client whose player is connected (in the crystal flare dimension): the server takes the value from that player
+		solarVariables.MapVariables.get(overworld).IsSundialActive = false;
+		ServerPlayerEntity watcher = server.addPlayer("watcher", MCreatorCrystalFlareDimension.type);
+		Minecraft.func_71410_x().field_71439_g = new ClientPlayerEntity(client, "watcher", watcher);
+		run(Map.of("world", client), MCreatorSundailProcedure::executeProcedure);
 		assertTrue(solarVariables.MapVariables.get(overworld).IsSundialActive);
 	}
 
