@@ -15,7 +15,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.state.StateContainer;
-import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.Rotation;
@@ -91,10 +90,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public MaterialColor func_180659_g(BlockState state, IBlockReader world, BlockPos pos) {
 		return MaterialColor.field_151660_b;
-	}
-
-	public BlockRenderLayer func_180664_k() {
-		return BlockRenderLayer.SOLID;
 	}
 
 	// animateTick: client display tick

@@ -20,22 +20,12 @@ public class DamageSource {
 		return null;
 	}
 
-	// getTrueSource
-	public Entity func_76346_g() {
-		return null;
-	}
-
-	// causeEntityDamage-style source: the immediate and the true source
-	public static DamageSource causeEntity(String type, Entity immediate, Entity trueSource) {
+	// causeEntityDamage-style source: the immediate source
+	public static DamageSource causeEntity(String type, Entity immediate) {
 		return new DamageSource(type) {
 			@Override
 			public Entity func_76364_f() {
 				return immediate;
-			}
-
-			@Override
-			public Entity func_76346_g() {
-				return trueSource;
 			}
 		};
 	}

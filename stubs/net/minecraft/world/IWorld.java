@@ -1,15 +1,12 @@
 // Stand-in for Minecraft 1.14.4: a world as features and procedures see it.
 package net.minecraft.world;
 
-import java.util.Random;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
 
 public interface IWorld extends IWorldReader {
 	World func_201672_e();
-
-	Random func_201674_k();
 
 	long func_72905_C();
 

@@ -52,11 +52,6 @@ public abstract class World implements IWorld {
 	}
 
 	@Override
-	public Random func_201674_k() {
-		return field_73012_v;
-	}
-
-	@Override
 	public long func_72905_C() {
 		return 0L;
 	}

@@ -7,8 +7,4 @@ public class StringTextComponent implements ITextComponent {
 	public StringTextComponent(String text) {
 		this.text = text;
 	}
-
-	public String func_150254_d() {
-		return text;
-	}
 }

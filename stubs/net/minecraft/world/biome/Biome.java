@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.14.4: a biome: climate, colours, surface, features per generation stage and spawn lists.
 package net.minecraft.world.biome;
 
-import java.awt.Color;
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.HashMap;
@@ -67,26 +66,6 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 	// getSpawns
 	public List<SpawnListEntry> func_76747_a(EntityClassification classification) {
 		return spawns.computeIfAbsent(classification, c -> new ArrayList<>());
-	}
-
-	// grass colour
-	public int func_180627_b(BlockPos pos) {
-		return Color.HSBtoRGB(0.17F + 0.15F * clamp(downfall), 0.6F, 0.5F + 0.25F * clamp(temperature));
-	}
-
-	// foliage colour
-	public int func_180625_c(BlockPos pos) {
-		return Color.HSBtoRGB(0.17F + 0.15F * clamp(downfall), 0.7F, 0.45F + 0.25F * clamp(temperature));
-	}
-
-	// sky colour
-	public int func_76731_a(float currentTemperature) {
-		float t = Math.max(-1F, Math.min(1F, currentTemperature / 3F));
-		return Color.HSBtoRGB(0.62F - t * 0.05F, 0.5F + t * 0.1F, 1.0F);
-	}
-
-	private static float clamp(float f) {
-		return Math.max(0F, Math.min(1F, f));
 	}
 
 	public RainType getPrecipitation() {

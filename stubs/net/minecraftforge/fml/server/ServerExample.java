@@ -12,14 +12,14 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class ServerExample {
 	public static void main(String[] args) {
-		ModLoader.load();
-		String modid = "solar";
+		String modid = ModLoader.load().getClass().getAnnotation(Mod.class).value();
 		print("blocks", ForgeRegistries.BLOCKS, modid);
 		print("items", ForgeRegistries.ITEMS, modid);
 		print("entity types", ForgeRegistries.ENTITIES, modid);

@@ -83,7 +83,7 @@ public class MobsTest {
 	}
 
 	DamageSource by(Entity immediate) {
-		return DamageSource.causeEntity("mob", immediate, player);
+		return DamageSource.causeEntity("mob", immediate);
 	}
 
 	// every listed source is refused and the health stays
@@ -193,7 +193,7 @@ public class MobsTest {
 	@Test
 	void job20SvalinnShootsItsBulletAtTheTarget() {
 		MCreatorSvalinn.CustomEntity s = egg("svalinn");
-		ignores(s, DamageSource.causeEntity("player", player, player));
+		ignores(s, DamageSource.causeEntity("player", player));
 		player.func_70012_b(s.field_70165_t + 12, s.field_70163_u, s.field_70161_v, 0, 0);
 		s.func_82196_d(player, 1);
 		MCreatorSvalinn.ArrowCustomEntity bullet = newest();
@@ -217,7 +217,7 @@ public class MobsTest {
 		server.tick();
 		assertEquals(List.of(player), List.copyOf(bar(k).func_186757_c()));
 		assertEquals(0.5F, bar(k).func_186738_f());
-		ignores(k, by(arrow()), DamageSource.causeEntity("player", player, player), FALL, CACTUS, DROWN);
+		ignores(k, by(arrow()), DamageSource.causeEntity("player", player), FALL, CACTUS, DROWN);
 		k.func_70097_a(GENERIC, 75);
 		List<MCreatorKingSvalinnStage2.CustomEntity> next = world.func_217357_a(MCreatorKingSvalinnStage2.CustomEntity.class, null);
 		assertEquals(1, next.size());

@@ -39,10 +39,6 @@ public class OreFeatureConfig implements IFeatureConfig {
 			return new FillerBlockType(enumName, name, predicate);
 		}
 
-		public String getName() {
-			return name;
-		}
-
 		public Predicate<BlockState> getPredicate() {
 			return predicate;
 		}

@@ -18,10 +18,6 @@ public class Template {
 		this.blocks = blocks;
 	}
 
-	public ResourceLocation getName() {
-		return name;
-	}
-
 	// addBlocksToWorldChunk: copies the blocks, each state rotated by its block, and records the placement in the world
 	public void func_186260_a(IWorld world, BlockPos pos, PlacementSettings settings) {
 		for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet())
