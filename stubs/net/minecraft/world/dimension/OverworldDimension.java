@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.14.4: the overworld: stone terrain over plains and the biomes Forge's biome lists add; a surface world
-// with a plain day cycle, where players respawn at the world spawn.
+// where players respawn.
 package net.minecraft.world.dimension;
 
 import net.minecraft.util.math.BlockPos;
@@ -8,7 +8,6 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.provider.OverworldBiomeProvider;
 import net.minecraft.world.gen.ChunkGenerator;
-import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.gen.OverworldChunkGenerator;
 import net.minecraft.world.gen.OverworldGenSettings;
 
@@ -22,22 +21,20 @@ public class OverworldDimension extends Dimension {
 		return new OverworldChunkGenerator(field_76579_a, new OverworldBiomeProvider(field_76579_a.func_72905_C()), new OverworldGenSettings());
 	}
 
+	// nothing in the stand-in asks the overworld for these
 	@Override
 	public BlockPos func_206920_a(ChunkPos chunkPos, boolean checkValid) {
-		return func_206921_a(chunkPos.func_180334_c() + 8, chunkPos.func_180333_d() + 8, checkValid);
+		throw new UnsupportedOperationException("find spawn");
 	}
 
-	// the top of the column
 	@Override
 	public BlockPos func_206921_a(int posX, int posZ, boolean checkValid) {
-		return new BlockPos(posX, field_76579_a.func_201676_a(Heightmap.Type.MOTION_BLOCKING, posX, posZ), posZ);
+		throw new UnsupportedOperationException("find spawn");
 	}
 
-	// the sun's turn: 0 at noon (time 6000), one turn a day
 	@Override
 	public float func_76563_a(long worldTime, float partialTicks) {
-		float f = ((worldTime % 24000L) + partialTicks) / 24000F - 0.25F;
-		return f < 0 ? f + 1 : f;
+		throw new UnsupportedOperationException("celestial angle");
 	}
 
 	@Override
@@ -47,7 +44,7 @@ public class OverworldDimension extends Dimension {
 
 	@Override
 	public Vec3d func_76562_b(float celestialAngle, float partialTicks) {
-		return new Vec3d(0.75, 0.85, 1.0);
+		throw new UnsupportedOperationException("fog colour");
 	}
 
 	@Override

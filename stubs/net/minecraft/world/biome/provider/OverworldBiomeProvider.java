@@ -2,7 +2,6 @@
 package net.minecraft.world.biome.provider;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
@@ -45,39 +44,24 @@ public class OverworldBiomeProvider extends BiomeProvider {
 		return area;
 	}
 
-	// one column of each 64x64 area the square touches
+	// nothing in the stand-in asks the overworld for these
 	@Override
 	public Set<Biome> func_201538_a(int centerX, int centerZ, int sideLength) {
-		Set<Biome> found = new HashSet<>();
-		for (int ax = (centerX - sideLength) >> 6; ax <= (centerX + sideLength) >> 6; ax++)
-			for (int az = (centerZ - sideLength) >> 6; az <= (centerZ + sideLength) >> 6; az++)
-				found.add(func_201545_a(ax << 6, az << 6));
-		return found;
+		throw new UnsupportedOperationException("biomes in a square");
 	}
 
-	// a random one of the square's columns (every fourth block) in one of the biomes
 	@Override
 	public BlockPos func_180630_a(int x, int z, int range, List<Biome> biomes, Random random) {
-		BlockPos found = null;
-		int matches = 0;
-		for (int bx = x - range; bx <= x + range; bx += 4)
-			for (int bz = z - range; bz <= z + range; bz += 4)
-				if (biomes.contains(func_201545_a(bx, bz)) && random.nextInt(++matches) == 0)
-					found = new BlockPos(bx, 0, bz);
-		return found;
+		throw new UnsupportedOperationException("find a biome position");
 	}
 
-	// the stand-in's biomes add no structures
 	@Override
 	public boolean func_205004_a(Structure<?> structure) {
-		return false;
+		throw new UnsupportedOperationException("has structure");
 	}
 
 	@Override
 	public Set<BlockState> func_205706_b() {
-		Set<BlockState> surface = new HashSet<>();
-		for (BiomeManager.BiomeEntry e : entries)
-			surface.add(e.biome.func_203944_q().func_204108_a());
-		return surface;
+		throw new UnsupportedOperationException("surface blocks");
 	}
 }
