@@ -24,19 +24,18 @@ public class OreFeatureConfig implements IFeatureConfig {
 
 	// an extensible enum in the game; a plain class here so that create can make new values
 	public static final class FillerBlockType {
-		public static final FillerBlockType NATURAL_STONE = new FillerBlockType("NATURAL_STONE", "natural_stone",
+		public static final FillerBlockType NATURAL_STONE = new FillerBlockType("NATURAL_STONE",
 				s -> s.func_177230_c() == Blocks.field_150348_b);
-		private final String enumName, name;
+		private final String enumName;
 		private final Predicate<BlockState> predicate;
 
-		private FillerBlockType(String enumName, String name, Predicate<BlockState> predicate) {
+		private FillerBlockType(String enumName, Predicate<BlockState> predicate) {
 			this.enumName = enumName;
-			this.name = name;
 			this.predicate = predicate;
 		}
 
 		public static FillerBlockType create(String enumName, String name, Predicate<BlockState> predicate) {
-			return new FillerBlockType(enumName, name, predicate);
+			return new FillerBlockType(enumName, predicate);
 		}
 
 		public Predicate<BlockState> getPredicate() {
