@@ -31,6 +31,6 @@ public class ArmorItem extends Item {
 
 	// getIsRepairable
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
-		return material.func_200898_c() != null && material.func_200898_c().test(repair);
+		return material.func_200898_c().test(repair);
 	}
 }

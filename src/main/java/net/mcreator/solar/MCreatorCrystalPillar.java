@@ -71,10 +71,9 @@ public class MCreatorCrystalPillar extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "crystalpillar"));
 					if (template == null)
 						return false;
-					// nextInt(3) can pick only the first three Rotation constants, and nextInt(2)
-					// only the first two Mirror constants.
-					Rotation rotation = Rotation.values()[random.nextInt(3)];
-					Mirror mirror = Mirror.values()[random.nextInt(2)];
+					// A random pick among all four rotations and all three mirrors.
+					Rotation rotation = Rotation.values()[random.nextInt(4)];
+					Mirror mirror = Mirror.values()[random.nextInt(3)];
 					// The template origin sits 5 blocks below the grass block, so its lower part
 					// is buried.
 					BlockPos spawnTo = new BlockPos(i, j - 5, k);

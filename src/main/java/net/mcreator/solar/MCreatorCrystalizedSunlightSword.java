@@ -53,7 +53,7 @@ public class MCreatorCrystalizedSunlightSword extends Elementssolar.ModElement {
 	
 			@Override
 			public Ingredient func_200924_f() {
-				return null;
+				return Ingredient.field_193370_a;
 			}
 		};
 		// SwordItem adds damage 3 and speed modifier -1.2f on top of the tier values.

@@ -75,9 +75,9 @@ public class MCreatorFloatingTree extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "floatingtreeflareoak"));
 					if (template == null)
 						return false;
-					// Random pick among the first three rotations and the first two mirrors.
-					Rotation rotation = Rotation.values()[random.nextInt(3)];
-					Mirror mirror = Mirror.values()[random.nextInt(2)];
+					// A random pick among all four rotations and all three mirrors.
+					Rotation rotation = Rotation.values()[random.nextInt(4)];
+					Mirror mirror = Mirror.values()[random.nextInt(3)];
 					// The template goes ten blocks above the grass it was checked against.
 					BlockPos spawnTo = new BlockPos(i, j + 10, k);
 					template.func_186260_a(iworld, spawnTo,

@@ -61,9 +61,9 @@ public class MCreatorLabrynthLavaRoom extends Elementssolar.ModElement {
 					j = iworld.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
 					// Places the template one block below the ocean-floor surface height.
 					j -= 1;
-					// Only the first three rotations and the first two mirrors can be chosen.
-					Rotation rotation=Rotation.values()[random.nextInt(3)];
-					Mirror mirror=Mirror.values()[random.nextInt(2)];
+					// A random pick among all four rotations and all three mirrors.
+					Rotation rotation=Rotation.values()[random.nextInt(4)];
+					Mirror mirror=Mirror.values()[random.nextInt(3)];
 					BlockPos spawnTo = new BlockPos(i, (int) (j + 0), k);
 					template.func_186260_a(iworld, spawnTo,
 							new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror).func_186218_a((ChunkPos) null).func_186222_a(false));

@@ -60,10 +60,9 @@ public class MCreatorLabrynthMaze1 extends Elementssolar.ModElement {
 					// Lowers the placement one block beneath the ocean-floor height at that
 					// column.
 					j -= 1;
-					// Indexes limit the choice to the first three rotations and the first two
-					// mirrors.
-					Rotation rotation=Rotation.values()[random.nextInt(3)];
-					Mirror mirror=Mirror.values()[random.nextInt(2)];
+					// A random pick among all four rotations and all three mirrors.
+					Rotation rotation=Rotation.values()[random.nextInt(4)];
+					Mirror mirror=Mirror.values()[random.nextInt(3)];
 					BlockPos spawnTo = new BlockPos(i, (int) (j + 0), k);
 					template.func_186260_a(iworld, spawnTo,
 							new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror).func_186218_a((ChunkPos) null).func_186222_a(false));

@@ -670,7 +670,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "lava_chestroom"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) z), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -681,7 +681,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "maze1"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) z), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -692,7 +692,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "miniboss_arena"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) z), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -703,7 +703,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "mobspawner_2"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) z), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -714,7 +714,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "mob_spawner_tower"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) z), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -725,7 +725,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "ruins1"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) z), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -736,7 +736,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "rune_tower1"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) z), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -747,7 +747,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "portalstructure"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) z), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -771,7 +771,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 			roomNumber2 = (double) (roomNumber2 - 1);
 			//spawn room/structure here
 
-			Random = (Math.ceil((Math.random() * 5)));
+			Random = (Math.ceil((Math.random() * 7)));
 			if (Random == 1) {
 				if (!world.field_72995_K) {
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h

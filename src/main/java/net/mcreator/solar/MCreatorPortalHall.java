@@ -65,10 +65,9 @@ public class MCreatorPortalHall extends Elementssolar.ModElement {
 					// reports false.
 					if (template == null)
 						return false;
-					// Picks from the first three Rotation constants and the first two Mirror
-					// constants only, so it depends on the enum order.
-					Rotation rotation = Rotation.values()[random.nextInt(3)];
-					Mirror mirror = Mirror.values()[random.nextInt(2)];
+					// A random pick among all four rotations and all three mirrors.
+					Rotation rotation = Rotation.values()[random.nextInt(4)];
+					Mirror mirror = Mirror.values()[random.nextInt(3)];
 					BlockPos spawnTo = new BlockPos(i, j + 0, k);
 					template.func_186260_a(iworld, spawnTo,
 							new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror).func_186218_a((ChunkPos) null)

@@ -68,8 +68,8 @@ public class MCreatorSparkleTreeNew extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "sparkeltreenew"));
 					if (template == null)
 						return false;
-					Rotation rotation = Rotation.values()[random.nextInt(3)];
-					Mirror mirror = Mirror.values()[random.nextInt(2)];
+					Rotation rotation = Rotation.values()[random.nextInt(4)];
+					Mirror mirror = Mirror.values()[random.nextInt(3)];
 					// The template is placed at the level of the grass block itself, not above it.
 					BlockPos spawnTo = new BlockPos(x, y + 0, z);
 					template.func_186260_a(world, spawnTo,

@@ -62,10 +62,9 @@ public class MCreatorSvalinnTemple extends Elementssolar.ModElement {
 					// A missing template cancels placement and reports false.
 					if (template == null)
 						return false;
-					// Only the first three Rotation values and the first two Mirror values can be
-					// picked.
-					Rotation rotation = Rotation.values()[rand.nextInt(3)];
-					Mirror mirror = Mirror.values()[rand.nextInt(2)];
+					// A random pick among all four rotations and all three mirrors.
+					Rotation rotation = Rotation.values()[rand.nextInt(4)];
+					Mirror mirror = Mirror.values()[rand.nextInt(3)];
 					BlockPos spawnTo = new BlockPos(i, j + 0, k);
 					template.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(rand).func_186214_a(mirror)
 							.func_186218_a((ChunkPos) null).func_186222_a(false));

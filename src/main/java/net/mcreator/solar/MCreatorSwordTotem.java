@@ -63,10 +63,9 @@ public class MCreatorSwordTotem extends Elementssolar.ModElement {
 					// With no template found, nothing is placed and false is returned.
 					if (template == null)
 						return false;
-					// Only the first three Rotation values and the first two Mirror values can
-					// come up.
-					Rotation rotation = Rotation.values()[rand.nextInt(3)];
-					Mirror mirror = Mirror.values()[rand.nextInt(2)];
+					// A random pick among all four rotations and all three mirrors.
+					Rotation rotation = Rotation.values()[rand.nextInt(4)];
+					Mirror mirror = Mirror.values()[rand.nextInt(3)];
 					BlockPos spawnTo = new BlockPos(i, j + 0, k);
 					template.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(rand).func_186214_a(mirror)
 							.func_186218_a((ChunkPos) null).func_186222_a(false));

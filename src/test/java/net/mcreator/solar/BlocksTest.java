@@ -21,6 +21,7 @@ import net.minecraft.item.ArmorItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
+import net.minecraft.item.SwordItem;
 import net.minecraft.potion.Effects;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Direction;
@@ -193,6 +194,8 @@ class BlocksTest {
 			assertEquals(-1.2, sword.func_111205_h(EquipmentSlotType.MAINHAND).get(SharedMonsterAttributes.field_188790_f.func_111108_a()).iterator().next().func_111164_d(), 1e-6);
 			assertEquals(s[2], sword.func_77612_l());
 			assertEquals(s[3], new ItemStack(sword).func_77962_s());
+			// an anvil asks whether another item repairs it: nothing does
+			assertFalse(((SwordItem) sword).func_82789_a(new ItemStack(sword), new ItemStack(MCreatorFlarecoal.block)));
 		}
 	}
 
@@ -218,6 +221,7 @@ class BlocksTest {
 
 	@Test
 	void job12GravititeBootsGiveJumpBoostAndSlowFalling() {
+		assertFalse(((ArmorItem) MCreatorGravititeBoots.boots).func_82789_a(new ItemStack(MCreatorGravititeBoots.boots), new ItemStack(MCreatorFlarecoal.block)));
 		player.func_184201_a(EquipmentSlotType.FEET, new ItemStack(MCreatorGravititeBoots.boots));
 		server.tick();
 		assertEquals(3, player.func_70660_b(Effects.field_76430_j).func_76458_c());

@@ -274,6 +274,7 @@ class WorldGenTest {
 		int x = stair.pos.func_177958_n(), z = stair.pos.func_177952_p(), t0 = flare.templates.size();
 		server.tick();
 		List<String> layout = new ArrayList<>(), rooms = new ArrayList<>();
+		Set<Integer> plusXRows = new HashSet<>();
 		for (World.TemplatePlacement t : flare.templates.subList(t0, flare.templates.size())) {
 			int dx = t.pos.func_177958_n() - x, y = t.pos.func_177956_o(), dz = t.pos.func_177952_p() - z;
 			String n = t.name.func_110623_a();
@@ -284,10 +285,14 @@ class WorldGenTest {
 				// 22 rooms a wing, the wings in turn along +z, -z, +x, -x
 				int wing = rooms.size() / 22;
 				assertTrue(new boolean[] { dz > 0, dz < 0, dx > 0, dx < 0 }[wing], n + " in wing " + wing + " at " + dx + " " + dz);
+				if (wing == 2)
+					plusXRows.add(dz);
 				rooms.add(n);
 			}
 		}
 		assertEquals(88, rooms.size());
+		// the +x wing's walk drifts along z as the other walks drift across their wing
+		assertTrue(plusXRows.size() > 1, plusXRows.toString());
 		// the start at 203, 42 staircase pieces from 200 down to 36, the base at 32 (placed again before each wing)
 		List<String> expected = new ArrayList<>(List.of("labyrithstart 0 203 0"));
 		for (int y = 200; y > 32; y -= 4)
