@@ -138,8 +138,8 @@ public class MCreatorCorruptedPlayer2 extends Elementssolar.ModElement {
 		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
 			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
 			// Degrees are converted to radians; 90 gives about 1.571.
-			Head.field_78796_g = ((float) f3 / (180f / (float) Math.PI));
-			Head.field_78795_f = ((float) f4 / (180f / (float) Math.PI));
+			Head.field_78796_g = (f3 / (180f / (float) Math.PI));
+			Head.field_78795_f = (f4 / (180f / (float) Math.PI));
 			// The spin grows linearly with f2; f2 = 40 gives 2.0 rad.
 			CorruptionPartX.field_78795_f = f2 / 20.0F;
 			CorruptionPartY.field_78796_g = f2 / 20.0F;
@@ -175,17 +175,17 @@ public class MCreatorCorruptedPlayer2 extends Elementssolar.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

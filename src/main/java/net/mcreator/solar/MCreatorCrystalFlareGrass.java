@@ -69,7 +69,7 @@ public class MCreatorCrystalFlareGrass extends Elementssolar.ModElement {
 				return dropsOriginal;
 			// The empty-loot fallback drops the dirt block, not this block.
 			// MCreatorCrystalFlareDirt.block must already be injected when this runs.
-			return Collections.singletonList(new ItemStack(MCreatorCrystalFlareDirt.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(MCreatorCrystalFlareDirt.block, 1));
 		}
 
 	}

@@ -61,7 +61,7 @@ public class MCreatorCrystalPlanes extends Elementssolar.ModElement {
 					new GrassFeatureConfig(Blocks.field_150349_c.func_176223_P()), Placement.field_215018_d, new FrequencyConfig(10)));
 			// Spawn weight 15, groups of 1 to 5. MCreatorFlarg.entity is read during construction,
 			// so it must already be set.
-			this.func_201866_a(EntityClassification.CREATURE, new Biome.SpawnListEntry(MCreatorFlarg.entity, (int) 15, (int) 1, (int) 5));
+			this.func_201866_a(EntityClassification.CREATURE, new Biome.SpawnListEntry(MCreatorFlarg.entity, 15, 1, 5));
 		}
 
 		@OnlyIn(Dist.CLIENT)

@@ -78,7 +78,7 @@ public class MCreatorCrystalizedSunlightOre extends Elementssolar.ModElement {
 
 			// If the loot table yields nothing, one MCreatorCrystalizedSunlight item drops, not
 			// this block. That holder must be filled by the time the block is broken.
-			return Collections.singletonList(new ItemStack(MCreatorCrystalizedSunlight.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(MCreatorCrystalizedSunlight.block, 1));
 
 		}
 

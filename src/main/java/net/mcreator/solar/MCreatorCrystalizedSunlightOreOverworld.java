@@ -87,7 +87,7 @@ public class MCreatorCrystalizedSunlightOreOverworld extends Elementssolar.ModEl
 
 			// If the loot table yields nothing, one MCreatorCrystalizedSunlight item drops, not
 			// this block. That holder must be filled by then.
-			return Collections.singletonList(new ItemStack(MCreatorCrystalizedSunlight.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(MCreatorCrystalizedSunlight.block, 1));
 
 		}
 

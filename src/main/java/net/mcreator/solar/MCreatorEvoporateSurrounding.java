@@ -7,7 +7,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -73,53 +72,53 @@ public class MCreatorEvoporateSurrounding extends Elementssolar.ModElement {
 
 		// Neighbours are checked above, below, +x, -x, +z and -z. Each check is independent, so
 		// one call can clear up to six blocks and play six sounds.
-		if (world.func_180495_p(new BlockPos((int) (x), (int) (y + 1), (int) (z))).func_185904_a() == Material.field_151586_h) {
+		if (world.func_180495_p(new BlockPos(x, y + 1, z)).func_185904_a() == Material.field_151586_h) {
 
-			world.func_180501_a(new BlockPos((int) (x), (int) (y + 1), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y + 1, z), Blocks.field_150350_a.func_176223_P(), 3);
 			// The sound plays at the centre coordinates, not at the cleared block. The id has no
 			// namespace, so ResourceLocation resolves it under "minecraft".
-			world.func_184148_a((PlayerEntity) (PlayerEntity) null, (int) (x), (int) (y), (int) (z),
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
+			world.func_184148_a((PlayerEntity) null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 
-		if (world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z))).func_185904_a() == Material.field_151586_h) {
+		if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_185904_a() == Material.field_151586_h) {
 
-			world.func_180501_a(new BlockPos((int) (x), (int) (y - 1), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) (PlayerEntity) null, (int) (x), (int) (y), (int) (z),
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
+			world.func_180501_a(new BlockPos(x, y - 1, z), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_184148_a((PlayerEntity) null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 
-		if (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z))).func_185904_a() == Material.field_151586_h) {
+		if (world.func_180495_p(new BlockPos(x + 1, y, z)).func_185904_a() == Material.field_151586_h) {
 
-			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) (PlayerEntity) null, (int) (x), (int) (y), (int) (z),
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
+			world.func_180501_a(new BlockPos(x + 1, y, z), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_184148_a((PlayerEntity) null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 
-		if (world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z))).func_185904_a() == Material.field_151586_h) {
+		if (world.func_180495_p(new BlockPos(x - 1, y, z)).func_185904_a() == Material.field_151586_h) {
 
-			world.func_180501_a(new BlockPos((int) (x - 1), (int) (y), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) (PlayerEntity) null, (int) (x), (int) (y), (int) (z),
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
+			world.func_180501_a(new BlockPos(x - 1, y, z), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_184148_a((PlayerEntity) null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 
-		if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z + 1))).func_185904_a() == Material.field_151586_h) {
+		if (world.func_180495_p(new BlockPos(x, y, z + 1)).func_185904_a() == Material.field_151586_h) {
 
-			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z + 1)), Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) (PlayerEntity) null, (int) (x), (int) (y), (int) (z),
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
+			world.func_180501_a(new BlockPos(x, y, z + 1), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_184148_a((PlayerEntity) null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 
-		if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z - 1))).func_185904_a() == Material.field_151586_h) {
+		if (world.func_180495_p(new BlockPos(x, y, z - 1)).func_185904_a() == Material.field_151586_h) {
 
-			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z - 1)), Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) (PlayerEntity) null, (int) (x), (int) (y), (int) (z),
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
+			world.func_180501_a(new BlockPos(x, y, z - 1), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_184148_a((PlayerEntity) null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 

@@ -60,7 +60,7 @@ public class MCreatorFireOpalArmor extends Elementssolar.ModElement {
 
 			@Override
 			public net.minecraft.util.SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation(""));
 			}
 
@@ -68,7 +68,7 @@ public class MCreatorFireOpalArmor extends Elementssolar.ModElement {
 			public Ingredient func_200898_c() {
 				// The holder is read at call time, so MCreatorOrangeDiamond.block must already be
 				// registered.
-				return Ingredient.func_193369_a(new ItemStack(MCreatorOrangeDiamond.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MCreatorOrangeDiamond.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

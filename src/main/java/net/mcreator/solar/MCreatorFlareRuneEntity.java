@@ -84,7 +84,7 @@ public class MCreatorFlareRuneEntity extends Elementssolar.ModElement {
       // Lower numbers take precedence, so retaliating against an attacker outranks picking the
       // nearest player.
       this.field_70715_bh.func_75776_a(1, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
-      this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 1.2, true));
+      this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true));
       this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
       this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
     }
@@ -95,11 +95,11 @@ public class MCreatorFlareRuneEntity extends Elementssolar.ModElement {
     }
 
     public SoundEvent func_184639_G() {
-      return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
     }
 
     public SoundEvent func_184601_bQ(DamageSource ds) {
-      return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
     }
 
     public boolean func_213397_c(double distanceToClosestPlayer) {
@@ -111,7 +111,7 @@ public class MCreatorFlareRuneEntity extends Elementssolar.ModElement {
       super.func_213333_a(source, looting, recentlyHitIn);
       // One MCreatorRuneFragment.block stack is always added after the normal drops. Looting only
       // reaches super and never changes this count.
-      this.func_199701_a_(new ItemStack(MCreatorRuneFragment.block, (int) (1)));
+      this.func_199701_a_(new ItemStack(MCreatorRuneFragment.block, 1));
     }
 
     @Override
@@ -120,7 +120,7 @@ public class MCreatorFlareRuneEntity extends Elementssolar.ModElement {
     }
 
     public SoundEvent func_184615_bR() {
-      return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
     }
 
     // Immune to arrows, thrown potions, falling, cactus and drowning

@@ -108,7 +108,7 @@ public class MCreatorFlareWolf extends Elementssolar.ModElement {
       // targeting the nearest player at 2 outranks retaliation at 4.
       this.field_70714_bg.func_75776_a(1, new RestrictSunGoal(this));
       this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
-      this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, (double) 1.2, true));
+      this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, true));
       this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
       this.field_70714_bg.func_75776_a(5, new WaterAvoidingRandomWalkingGoal(this, 0.8));
     }
@@ -130,7 +130,7 @@ public class MCreatorFlareWolf extends Elementssolar.ModElement {
     }
 
     public SoundEvent func_184615_bR() {
-      return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
     }
 
     // Immune to thrown potions and falling
@@ -146,11 +146,11 @@ public class MCreatorFlareWolf extends Elementssolar.ModElement {
     }
 
     public SoundEvent func_184639_G() {
-      return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
     }
 
     public SoundEvent func_184601_bQ(DamageSource ds) {
-      return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
     }
 
     @Override

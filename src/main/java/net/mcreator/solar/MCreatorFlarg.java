@@ -138,20 +138,20 @@ public class MCreatorFlarg extends Elementssolar.ModElement {
 			// The base drops come first; then exactly one extra stack of one item is always
 			// dropped, whatever the source or looting level.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(Items.field_151147_al, (int) (1)));
+			func_199701_a_(new ItemStack(Items.field_151147_al, 1));
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.pig.ambient"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.pig.death"));
 		}
 
@@ -216,7 +216,7 @@ public class MCreatorFlarg extends Elementssolar.ModElement {
 				return false;
 			// A one-item stack is built only to compare items, so count and other stack data never
 			// affect the result.
-			if ((new ItemStack(Items.field_151015_O, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Items.field_151015_O, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}
@@ -294,13 +294,13 @@ public class MCreatorFlarg extends Elementssolar.ModElement {
 					scaleFactor);
 			// Leg2 and Leg3 use the same term with sign +1, and Leg1 and Leg4 use sign -1, so the
 			// diagonal pairs swing together and opposite each other.
-			this.Leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1f) * (float) 1f * limbSwingAmount;
-			this.Leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1f) * (float) 1f * limbSwingAmount;
+			this.Leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			this.Leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 			// Degrees to radians: a yaw of 90 gives 90 / 57.2958, about 1.571.
 			this.Head.field_78796_g = (netHeadYaw / (180 / (float) Math.PI));
 			this.Head.field_78795_f = (headPitch / (180 / (float) Math.PI));
-			this.Leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1f) * (float) -1f * limbSwingAmount;
-			this.Leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1f) * (float) -1f * limbSwingAmount;
+			this.Leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.Leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
 		}
 	}
 }

@@ -78,7 +78,7 @@ public class MCreatorGemstoneGravel extends Elementssolar.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151074_bl, (int) (0)));
+			return Collections.singletonList(new ItemStack(Items.field_151074_bl, 0));
 		}
 
 		/**
@@ -91,9 +91,9 @@ public class MCreatorGemstoneGravel extends Elementssolar.ModElement {
 			ClientPlayerEntity field_71439_g;
 			field_71439_g = Minecraft.func_71410_x().field_71439_g;
 			{
-				int x = (int) pos.func_177958_n();
-				int y = (int) pos.func_177956_o();
-				int z = (int) pos.func_177952_p();
+				int x = pos.func_177958_n();
+				int y = pos.func_177956_o();
+				int z = pos.func_177952_p();
 				Block block;
 				int i, j, k, l, i1;
 				double d0, d1, d2, d3, d4, d5;

@@ -103,19 +103,19 @@ public class MCreatorKingSvalinnStage2 extends Elementssolar.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds exactly one corrupt heart on every death, on top of whatever super drops.
-			this.func_199701_a_(new ItemStack(MCreatorCorruptHeart.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MCreatorCorruptHeart.block, 1));
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		protected float func_70599_aP() {
@@ -159,7 +159,7 @@ public class MCreatorKingSvalinnStage2 extends Elementssolar.ModElement {
 		 * The bar uses the entity's display name. Players are added and removed as tracking starts
 		 * and stops, so only players who see the boss get the bar.
 		 */
-		private final ServerBossInfo bossInfo = (ServerBossInfo) (new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.RED, BossInfo.Overlay.PROGRESS));
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.RED, BossInfo.Overlay.PROGRESS);
 		public void func_184178_b(ServerPlayerEntity player) {
 			super.func_184178_b(player);
 			this.bossInfo.func_186760_a(player);

@@ -93,7 +93,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 				if (template != null) {
 					// Each staircase piece is anchored 3 blocks in from (x, z) on both axes, while
 					// the start piece and the bases use (x, z) itself.
-					template.func_186260_a(world, new BlockPos((int) (x + 3), (int) StairHight, (int) (z + 3)), new PlacementSettings()
+					template.func_186260_a(world, new BlockPos(x + 3, (int) StairHight, z + 3), new PlacementSettings()
 							.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 							.func_186222_a(false));
 				}
@@ -117,10 +117,10 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 
 		roomNumber = 0;
 		roomNumber2 = 0;
-		for (int index0 = 0; index0 < (int) (2); index0++) {
+		for (int index0 = 0; index0 < 2; index0++) {
 			// roomNumber is incremented before placing, so the first room lands at cell 1, 11
 			// blocks from the centre, and never at cell 0 where the stairs are.
-			roomNumber = (double) (roomNumber + 1);
+			roomNumber = roomNumber + 1;
 			//spawn room/structure here
 
 			Random = (Math.ceil((Math.random() * 7)));
@@ -130,7 +130,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "lava_chestroom"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -141,7 +141,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "maze1"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -152,7 +152,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "miniboss_arena"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -163,7 +163,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "mobspawner_2"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -174,7 +174,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "mob_spawner_tower"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -185,7 +185,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "ruins1"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -196,7 +196,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "rune_tower1"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -207,7 +207,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "labrynthstarterroom"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -218,18 +218,18 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 		// After 20 steps roomNumber is between 2 and 22 and roomNumber2 between -20 and 20. So
 		// rooms can reach up to 242 blocks along +z and 220 blocks either way along x from (x, z).
 		// A cell visited twice gets a second room placed at the same anchor.
-		for (int index1 = 0; index1 < (int) (20); index1++) {
+		for (int index1 = 0; index1 < 20; index1++) {
 			// ceil(random × 3) picks 1, 2 or 3. In this wing roomNumber only ever grows, so the
 			// walk never steps back toward the stairs along z, while roomNumber2 wanders both
 			// ways. A draw of exactly 0.0 changes neither counter, and the next room is placed on
 			// the same cell again.
 			RandomDirection = (Math.ceil((Math.random() * 3)));
 			if (RandomDirection == 1) {
-				roomNumber = (double) (roomNumber + 1);
+				roomNumber = roomNumber + 1;
 			} else if (RandomDirection == 2) {
-				roomNumber2 = (double) (roomNumber2 + 1);
+				roomNumber2 = roomNumber2 + 1;
 			} else if (RandomDirection == 3) {
-				roomNumber2 = (double) (roomNumber2 - 1);
+				roomNumber2 = roomNumber2 - 1;
 			}
 			//spawn room/structure here
 
@@ -341,8 +341,8 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 		roomNumber = 0;
 		roomNumber2 = 0;
 		// This run is the first wing mirrored along -z: cells -1 and -2, at z - 11 and z - 22.
-		for (int index2 = 0; index2 < (int) (2); index2++) {
-			roomNumber = (double) (roomNumber - 1);
+		for (int index2 = 0; index2 < 2; index2++) {
+			roomNumber = roomNumber - 1;
 			//spawn room/structure here
 
 			Random = (Math.ceil((Math.random() * 7)));
@@ -352,7 +352,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "lava_chestroom"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -363,7 +363,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "maze1"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -374,7 +374,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "miniboss_arena"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -385,7 +385,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "mobspawner_2"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -396,7 +396,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "mob_spawner_tower"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -407,7 +407,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "ruins1"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -418,7 +418,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "rune_tower1"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -429,7 +429,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "labrynthstarterroom"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -439,14 +439,14 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 		// roomNumber only decreases in this walk, starting from -2, so rooms stay on the -z side.
 		// After 20 steps roomNumber is between -22 and -2 (z - 242 to z - 22), and roomNumber2 is
 		// between -20 and 20.
-		for (int index3 = 0; index3 < (int) (20); index3++) {
+		for (int index3 = 0; index3 < 20; index3++) {
 			RandomDirection = (Math.ceil((Math.random() * 3)));
 			if (RandomDirection == 1) {
-				roomNumber = (double) (roomNumber - 1);
+				roomNumber = roomNumber - 1;
 			} else if (RandomDirection == 2) {
-				roomNumber2 = (double) (roomNumber2 + 1);
+				roomNumber2 = roomNumber2 + 1;
 			} else if (RandomDirection == 3) {
-				roomNumber2 = (double) (roomNumber2 - 1);
+				roomNumber2 = roomNumber2 - 1;
 			}
 			//spawn room/structure here
 
@@ -555,8 +555,8 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 		roomNumber2 = 0;
 		// This is the wing along +x, with cells 1 and 2 at x + 11 and x + 22 on the row through z.
 		// Here a 0 from the draw places portalstructure rather than the starter room.
-		for (int index4 = 0; index4 < (int) (2); index4++) {
-			roomNumber2 = (double) (roomNumber2 + 1);
+		for (int index4 = 0; index4 < 2; index4++) {
+			roomNumber2 = roomNumber2 + 1;
 			//spawn room/structure here
 
 			Random = (Math.ceil((Math.random() * 7)));
@@ -566,7 +566,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "lava_chestroom"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) z), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -577,7 +577,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "maze1"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) z), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -588,7 +588,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "miniboss_arena"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) z), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -599,7 +599,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "mobspawner_2"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) z), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -610,7 +610,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "mob_spawner_tower"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) z), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -621,7 +621,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "ruins1"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) z), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -632,7 +632,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "rune_tower1"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) z), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -643,7 +643,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "portalstructure"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) z), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -652,14 +652,14 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 		}
 		// In this walk roomNumber2 only grows, starting from 2, so it reaches at most 22 after 20
 		// steps (x + 242).
-		for (int index5 = 0; index5 < (int) (20); index5++) {
+		for (int index5 = 0; index5 < 20; index5++) {
 			RandomDirection = (Math.ceil((Math.random() * 3)));
 			if (RandomDirection == 1) {
-				roomNumber = (double) (roomNumber - 1);
+				roomNumber = roomNumber - 1;
 			} else if (RandomDirection == 2) {
-				roomNumber = (double) (roomNumber + 1);
+				roomNumber = roomNumber + 1;
 			} else if (RandomDirection == 3) {
-				roomNumber2 = (double) (roomNumber2 + 1);
+				roomNumber2 = roomNumber2 + 1;
 			}
 			//spawn room/structure here
 
@@ -759,7 +759,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 					()
 					.func_200220_a(new ResourceLocation("solar", "labyrinthstaircasebase"));
 			if (template != null) {
-				template.func_186260_a(world, new BlockPos((int) x, (int) StairHight, (int) z), new PlacementSettings().func_186220_a(Rotation.NONE)
+				template.func_186260_a(world, new BlockPos(x, (int) StairHight, z), new PlacementSettings().func_186220_a(Rotation.NONE)
 						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 			}
 		}
@@ -767,8 +767,8 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 		roomNumber = 0;
 		roomNumber2 = 0;
 		// This is the wing along -x, with cells -1 and -2 at x - 11 and x - 22.
-		for (int index6 = 0; index6 < (int) (2); index6++) {
-			roomNumber2 = (double) (roomNumber2 - 1);
+		for (int index6 = 0; index6 < 2; index6++) {
+			roomNumber2 = roomNumber2 - 1;
 			//spawn room/structure here
 
 			Random = (Math.ceil((Math.random() * 7)));
@@ -778,7 +778,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "lava_chestroom"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) z), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -789,7 +789,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "maze1"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) z), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -800,7 +800,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "miniboss_arena"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) z), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -811,7 +811,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "mobspawner_2"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) z), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -822,7 +822,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "mob_spawner_tower"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) z), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -833,7 +833,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "ruins1"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) z), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -844,7 +844,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "rune_tower1"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) z), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -855,7 +855,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							()
 							.func_200220_a(new ResourceLocation("solar", "portalstructure"));
 					if (template != null) {
-						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) z), new PlacementSettings()
+						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
 								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 								.func_186222_a(false));
 					}
@@ -864,14 +864,14 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 		}
 		// roomNumber2 only decreases, starting from -2, so it reaches at least -22 after 20 steps
 		// (x - 242). roomNumber drifts either way along z, up to ±20 cells (±220 blocks).
-		for (int index7 = 0; index7 < (int) (20); index7++) {
+		for (int index7 = 0; index7 < 20; index7++) {
 			RandomDirection = (Math.ceil((Math.random() * 3)));
 			if (RandomDirection == 1) {
-				roomNumber = (double) (roomNumber - 1);
+				roomNumber = roomNumber - 1;
 			} else if (RandomDirection == 2) {
-				roomNumber = (double) (roomNumber + 1);
+				roomNumber = roomNumber + 1;
 			} else if (RandomDirection == 3) {
-				roomNumber2 = (double) (roomNumber2 - 1);
+				roomNumber2 = roomNumber2 - 1;
 			}
 			//spawn room/structure here
 

@@ -77,7 +77,7 @@ public class MCreatorOrangeDiamondOre extends Elementssolar.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(MCreatorOrangeDiamond.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(MCreatorOrangeDiamond.block, 1));
 		}
 
 		@OnlyIn(Dist.CLIENT)

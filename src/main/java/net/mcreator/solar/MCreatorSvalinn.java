@@ -198,12 +198,12 @@ public class MCreatorSvalinn extends Elementssolar.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(MCreatorRuneFlarebrick.block, (int) (1));
+			return new ItemStack(MCreatorRuneFlarebrick.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(MCreatorRuneFlarebrick.block, (int) (1));
+			return new ItemStack(MCreatorRuneFlarebrick.block, 1);
 		}
 	}
 
@@ -251,17 +251,17 @@ public class MCreatorSvalinn extends Elementssolar.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-            return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-            return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

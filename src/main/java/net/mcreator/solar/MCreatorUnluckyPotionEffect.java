@@ -33,7 +33,7 @@ public class MCreatorUnluckyPotionEffect extends Elementssolar.ModElement {
 		double AddOrSubtract = (double) 0;
 		{
 			// Chance falls in 0..49, so a strike happens on roughly one call in 50.
-			double _setval = (double) Math.floor(Math.random() * 50);
+			double _setval = Math.floor(Math.random() * 50);
 			Chance = _setval;
 		}
 		if (Chance == 0) {
@@ -45,7 +45,7 @@ public class MCreatorUnluckyPotionEffect extends Elementssolar.ModElement {
 			}
 			if (AddOrSubtract == 0) {
 				{
-					double _setval = (double) Math.floor(Math.random() * 200);
+					double _setval = Math.floor(Math.random() * 200);
 					RandomX = _setval;
 				}
 			}
@@ -53,7 +53,7 @@ public class MCreatorUnluckyPotionEffect extends Elementssolar.ModElement {
 				{
 					// This gives -200..0 and the other branch 0..199. X and Z are used as absolute
 					// world coordinates, not as offsets from anything.
-					double _setval = (double) Math.floor(Math.random() * -200);
+					double _setval = Math.floor(Math.random() * -200);
 					RandomX = _setval;
 				}
 			}
@@ -63,13 +63,13 @@ public class MCreatorUnluckyPotionEffect extends Elementssolar.ModElement {
 			}
 			if (AddOrSubtract == 0) {
 				{
-					double _setval = (double) Math.floor(Math.random() * 200);
+					double _setval = Math.floor(Math.random() * 200);
 					RandomZ = _setval;
 				}
 			}
 			if (AddOrSubtract == 1) {
 				{
-					double _setval = (double) Math.floor(Math.random() * -200);
+					double _setval = Math.floor(Math.random() * -200);
 					RandomZ = _setval;
 				}
 			}
