@@ -35,9 +35,6 @@ public class MCreatorActivatedFlareStoneOnBlockRightClicked extends Elementssola
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double SpawnY = 0;
-		double SpawnX = 0;
-		boolean FirstEntry = false;
 		// In MCreatorCrystalFlareDimension.type the first branch targets
 		// DimensionType.field_223227_a_. From any other dimension the second branch targets
 		// MCreatorCrystalFlareDimension.type and also awards the advancement.

@@ -269,7 +269,7 @@ public class MCreatorCorruptedPlayer2 extends Elementssolar.ModElement {
 				this.func_213309_a(0.02F, dir);
 				this.func_213315_a(MoverType.SELF, this.func_213322_ci());
 				// In water the velocity is multiplied by 0.8 per call; lava below uses 0.5.
-				this.func_213317_d(this.func_213322_ci().func_186678_a((double) 0.800000011920929F));
+				this.func_213317_d(this.func_213322_ci().func_186678_a(0.800000011920929F));
 				return;
 			}
 			if (this.func_180799_ab()) {
@@ -295,7 +295,7 @@ public class MCreatorCorruptedPlayer2 extends Elementssolar.ModElement {
 			this.func_213309_a(this.field_70122_E ? 0.1F * f1 : 0.02F, dir);
 			this.func_213315_a(MoverType.SELF, this.func_213322_ci());
 			// Velocity is scaled by f after the move, so a more slippery block keeps more speed.
-			this.func_213317_d(this.func_213322_ci().func_186678_a((double) f));
+			this.func_213317_d(this.func_213322_ci().func_186678_a(f));
 			this.field_184618_aE = this.field_70721_aZ;
 			double d1 = this.field_70165_t - this.field_70169_q;
 			double d0 = this.field_70161_v - this.field_70166_s;

@@ -79,7 +79,7 @@ public class MCreatorEvoporateSurrounding extends Elementssolar.ModElement {
 			// namespace, so ResourceLocation resolves it under "minecraft".
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		}
 
 		if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_185904_a() == Material.field_151586_h) {
@@ -87,7 +87,7 @@ public class MCreatorEvoporateSurrounding extends Elementssolar.ModElement {
 			world.func_180501_a(new BlockPos(x, y - 1, z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		}
 
 		if (world.func_180495_p(new BlockPos(x + 1, y, z)).func_185904_a() == Material.field_151586_h) {
@@ -95,7 +95,7 @@ public class MCreatorEvoporateSurrounding extends Elementssolar.ModElement {
 			world.func_180501_a(new BlockPos(x + 1, y, z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		}
 
 		if (world.func_180495_p(new BlockPos(x - 1, y, z)).func_185904_a() == Material.field_151586_h) {
@@ -103,7 +103,7 @@ public class MCreatorEvoporateSurrounding extends Elementssolar.ModElement {
 			world.func_180501_a(new BlockPos(x - 1, y, z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		}
 
 		if (world.func_180495_p(new BlockPos(x, y, z + 1)).func_185904_a() == Material.field_151586_h) {
@@ -111,7 +111,7 @@ public class MCreatorEvoporateSurrounding extends Elementssolar.ModElement {
 			world.func_180501_a(new BlockPos(x, y, z + 1), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		}
 
 		if (world.func_180495_p(new BlockPos(x, y, z - 1)).func_185904_a() == Material.field_151586_h) {
@@ -119,7 +119,7 @@ public class MCreatorEvoporateSurrounding extends Elementssolar.ModElement {
 			world.func_180501_a(new BlockPos(x, y, z - 1), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		}
 
 	}

@@ -47,7 +47,7 @@ public class MCreatorFlareRuneEntity extends Elementssolar.ModElement {
   @Override
   public void initElements() {
     // The same id string is used for the type name and the registry name, so keep them equal.
-    entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+    entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
         .setUpdateInterval(1).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(1f, 1f).func_206830_a("flareruneentity").setRegistryName("flareruneentity");
     // The supplier reads the static field when called, so it returns what initElements assigned
     // rather than the initial null.
@@ -151,7 +151,6 @@ public class MCreatorFlareRuneEntity extends Elementssolar.ModElement {
       int i = (int) (this.field_70165_t);
       int j = (int) (this.field_70163_u);
       int k = (int) (this.field_70161_v);
-      Entity affectentity = (Entity) this;
       {
         // The procedure receives boxed Integer coordinates and the entity's world. It runs after
         // super, so the death handling is already done.

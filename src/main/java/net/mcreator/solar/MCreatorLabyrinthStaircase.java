@@ -79,7 +79,6 @@ public class MCreatorLabyrinthStaircase extends Elementssolar.ModElement {
 						ServerWorld world = (ServerWorld) iworld.func_201672_e();
 						ThreadTaskExecutor<?> executor = LogicalSidedProvider.WORKQUEUE.get(LogicalSide.SERVER);
 						int x = spawnTo.func_177958_n();
-						int y = spawnTo.func_177956_o();
 						int z = spawnTo.func_177952_p();
 						// When this check is false, the procedure is queued on the server work
 						// queue instead of running here; otherwise it runs at once. Both paths

@@ -49,9 +49,9 @@ public class MCreatorRuneling extends Elementssolar.ModElement {
 		// The custom client factory lets the client build the entity from a spawn packet through
 		// the packet constructor. Tracking range 64 with an update interval of 1 sends updates
 		// every tick.
-		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
-				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.5f, 0.5f))
+				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.5f, 0.5f)
 						.func_206830_a("runeling").setRegistryName("runeling");
 		// The supplier reads the entity field when registration runs, which is after the
 		// assignment above.

@@ -18,8 +18,7 @@ public class MCreatorSundailProcedure extends Elementssolar.ModElement {
 		}
 		World world = (World) dependencies.get("world");
 		{
-			boolean _setval = true;
-			solarVariables.MapVariables.get(world).IsSundialActive = _setval;
+			solarVariables.MapVariables.get(world).IsSundialActive = true;
 			// syncData runs after the write, so it sends the new value.
 			solarVariables.MapVariables.get(world).syncData(world);
 		}

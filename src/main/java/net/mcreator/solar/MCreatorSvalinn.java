@@ -176,16 +176,16 @@ public class MCreatorSvalinn extends Elementssolar.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z,
 				World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -309,7 +309,7 @@ public class MCreatorSvalinn extends Elementssolar.ModElement {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
 			// Aims 1.1 below the target's eye height. The vertical part then adds 0.2 per block of
 			// horizontal distance to arc the shot, so a target 10 blocks away adds 2.0.
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d3 = target.field_70161_v - this.field_70161_v;
 			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 1.6F, 12.0F);
@@ -349,7 +349,7 @@ public class MCreatorSvalinn extends Elementssolar.ModElement {
 	         this.func_213309_a(this.field_70122_E ? 0.1F * f1 : 0.02F, dir);
 	         this.func_213315_a(MoverType.SELF, this.func_213322_ci());
 	         // Velocity is scaled by f after the move, which is the per-step friction.
-	         this.func_213317_d(this.func_213322_ci().func_186678_a((double)f));
+	         this.func_213317_d(this.func_213322_ci().func_186678_a(f));
 
 	         this.field_184618_aE = this.field_70721_aZ;
 	         double d1 = this.field_70165_t - this.field_70169_q;

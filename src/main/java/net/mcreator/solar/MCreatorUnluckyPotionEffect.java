@@ -27,51 +27,30 @@ public class MCreatorUnluckyPotionEffect extends Elementssolar.ModElement {
 		}
 		int y = (int) dependencies.get("y");
 		World world = (World) dependencies.get("world");
-		double Chance = (double) 0;
-		double RandomX = (double) 0;
-		double RandomZ = (double) 0;
-		double AddOrSubtract = (double) 0;
-		{
-			// Chance falls in 0..49, so a strike happens on roughly one call in 50.
-			double _setval = Math.floor(Math.random() * 50);
-			Chance = _setval;
-		}
+		double Chance = 0;
+		double RandomX = 0;
+		double RandomZ = 0;
+		double AddOrSubtract = 0;
+		// Chance falls in 0..49, so a strike happens on roughly one call in 50.
+		Chance = Math.floor(Math.random() * 50);
 		if (Chance == 0) {
-			{
-				// Rounding a random value gives 0 or 1 about equally often, which picks the sign
-				// of the offset.
-				double _setval = (double) Math.round(Math.random());
-				AddOrSubtract = _setval;
-			}
+			// Rounding a random value gives 0 or 1 about equally often, which picks the sign
+			// of the offset.
+			AddOrSubtract = Math.round(Math.random());
 			if (AddOrSubtract == 0) {
-				{
-					double _setval = Math.floor(Math.random() * 200);
-					RandomX = _setval;
-				}
+				RandomX = Math.floor(Math.random() * 200);
 			}
 			if (AddOrSubtract == 1) {
-				{
-					// This gives -200..0 and the other branch 0..199. X and Z are used as absolute
-					// world coordinates, not as offsets from anything.
-					double _setval = Math.floor(Math.random() * -200);
-					RandomX = _setval;
-				}
+				// This gives -200..0 and the other branch 0..199. X and Z are used as absolute
+				// world coordinates, not as offsets from anything.
+				RandomX = Math.floor(Math.random() * -200);
 			}
-			{
-				double _setval = (double) Math.round(Math.random());
-				AddOrSubtract = _setval;
-			}
+			AddOrSubtract = Math.round(Math.random());
 			if (AddOrSubtract == 0) {
-				{
-					double _setval = Math.floor(Math.random() * 200);
-					RandomZ = _setval;
-				}
+				RandomZ = Math.floor(Math.random() * 200);
 			}
 			if (AddOrSubtract == 1) {
-				{
-					double _setval = Math.floor(Math.random() * -200);
-					RandomZ = _setval;
-				}
+				RandomZ = Math.floor(Math.random() * -200);
 			}
 			// Lightning is only spawned on a server world; on any other world the roll changes
 			// nothing.
