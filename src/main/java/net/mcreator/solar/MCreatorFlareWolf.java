@@ -53,7 +53,7 @@ public class MCreatorFlareWolf extends Elementssolar.ModElement {
 
   @Override
   public void initElements() {
-    entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+    entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
         .setUpdateInterval(1).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("flarewolf").setRegistryName("flarewolf");
     elements.entities.add(() -> entity);
     // The egg colours are ARGB ints whose alpha byte is set, which makes them negative: -3394816
@@ -179,15 +179,15 @@ public class MCreatorFlareWolf extends Elementssolar.ModElement {
       int z = (int) this.field_70161_v;
       Random random = this.field_70146_Z;
       for (int l = 0; l < 2; ++l) {
-        double d0 = (double) ((float) x + random.nextFloat());
-        double d1 = (double) ((float) y + random.nextFloat());
-        double d2 = (double) ((float) z + random.nextFloat());
+        double particleX = x + random.nextFloat();
+        double particleY = y + random.nextFloat();
+        double particleZ = z + random.nextFloat();
         int i1 = random.nextInt(2) * 2 - 1;
         // Each velocity component is (r - 0.5) * 0.5 for r in [0, 1), giving [-0.25, 0.25).
-        double d3 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-        double d4 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-        double d5 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-        this.field_70170_p.func_195594_a(ParticleTypes.field_197617_j, d0, d1, d2, d3, d4, d5);
+        double speedX = (random.nextFloat() - 0.5D) * 0.5D;
+        double speedY = (random.nextFloat() - 0.5D) * 0.5D;
+        double speedZ = (random.nextFloat() - 0.5D) * 0.5D;
+        this.field_70170_p.func_195594_a(ParticleTypes.field_197617_j, particleX, particleY, particleZ, speedX, speedY, speedZ);
       }
     }
   }

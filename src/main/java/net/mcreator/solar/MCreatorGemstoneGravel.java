@@ -10,8 +10,6 @@ import net.minecraft.block.FallingBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
@@ -88,31 +86,24 @@ public class MCreatorGemstoneGravel extends Elementssolar.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public void func_180655_c(BlockState state, World world, BlockPos pos, Random random) {
 			super.func_180655_c(state, world, pos, random);
-			ClientPlayerEntity field_71439_g;
-			field_71439_g = Minecraft.func_71410_x().field_71439_g;
 			{
 				int x = pos.func_177958_n();
 				int y = pos.func_177956_o();
 				int z = pos.func_177952_p();
-				Block block;
-				int i, j, k, l, i1;
-				double d0, d1, d2, d3, d4, d5;
-				block = this;
-				i = x;
-				j = y;
-				k = z;
+				int l, i1;
+				double particleX, particleY, particleZ, speedX, speedY, speedZ;
 				l = 0;
 				while (l < 4) {
 					// Each particle starts at a random point inside this block's unit cube.
-					d0 = i + random.nextFloat();
-					d1 = j + random.nextFloat();
-					d2 = k + random.nextFloat();
+					particleX = x + random.nextFloat();
+					particleY = y + random.nextFloat();
+					particleZ = z + random.nextFloat();
 					i1 = random.nextInt(2) * 2 - 1;
 					// Each velocity component falls roughly between -0.5 and 0.5.
-					d3 = ((double) random.nextFloat() - 0.5D) * 1.000000001490116D;
-					d4 = ((double) random.nextFloat() - 0.5D) * 1.000000001490116D;
-					d5 = ((double) random.nextFloat() - 0.5D) * 1.000000001490116D;
-					world.func_195594_a(ParticleTypes.field_203217_T, d0, d1, d2, d3, d4, d5);
+					speedX = (random.nextFloat() - 0.5D) * 1.000000001490116D;
+					speedY = (random.nextFloat() - 0.5D) * 1.000000001490116D;
+					speedZ = (random.nextFloat() - 0.5D) * 1.000000001490116D;
+					world.func_195594_a(ParticleTypes.field_203217_T, particleX, particleY, particleZ, speedX, speedY, speedZ);
 					++l;
 				}
 			}

@@ -10,8 +10,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
@@ -82,22 +80,20 @@ public class MCreatorGravitite extends Elementssolar.ModElement {
 		@Override
 		public void func_180655_c(BlockState state, World world, BlockPos pos, Random random) {
 			super.func_180655_c(state, world, pos, random);
-			ClientPlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-			int i = pos.func_177958_n();
-			int j = pos.func_177956_o();
-			int k = pos.func_177952_p();
-			Block block = this;
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
 			{
 				int particleAmount = 20;
 				for (int l = 0; l < particleAmount; ++l) {
-					// Horizontal spread stays within the block column: i + 0.5 ± 0.5, then shifted
+					// Horizontal spread stays within the block column: x + 0.5 ± 0.5, then shifted
 					// by -0.27 on spawn.
-					double d8 = (double) i + 0.5D + ((double) random.nextFloat() - 0.5D) * 1.000000001490116D;
+					double particleX = x + 0.5D + (random.nextFloat() - 0.5D) * 1.000000001490116D;
 					// The vertical spread is scaled by 100, so particles span about 50 blocks up
-					// and down: at j = 64, d9 falls in [15.2, 115.2) before the extra 0.22.
-					double d9 = (double) j + 0.7d + ((double) random.nextFloat() - 0.5D) * 1.000000001490116D * 100 + 0.5d;
-					double d10 = (double) k + 0.5D + ((double) random.nextFloat() - 0.5D) * 1.000000001490116D;
-					world.func_195594_a(ParticleTypes.field_197602_M, d8 - 0.27d, d9 + 0.22d, d10, 0.0D, 0.0D, 0.0D);
+					// and down: at y = 64, particleY falls in [15.2, 115.2) before the extra 0.22.
+					double particleY = y + 0.7d + (random.nextFloat() - 0.5D) * 1.000000001490116D * 100 + 0.5d;
+					double particleZ = z + 0.5D + (random.nextFloat() - 0.5D) * 1.000000001490116D;
+					world.func_195594_a(ParticleTypes.field_197602_M, particleX - 0.27d, particleY + 0.22d, particleZ, 0.0D, 0.0D, 0.0D);
 				}
 			}
 		}
@@ -107,10 +103,6 @@ public class MCreatorGravitite extends Elementssolar.ModElement {
 			// super runs first; then every collision hands the entity to MCreatorLevitation under
 			// the key "entity".
 			super.func_196262_a(state, world, pos, entity);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
-			Block block = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

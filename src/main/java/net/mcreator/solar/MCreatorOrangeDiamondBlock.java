@@ -8,8 +8,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
@@ -80,28 +78,22 @@ public class MCreatorOrangeDiamondBlock extends Elementssolar.ModElement {
 			// Client side only. The particles are added on top of the default animate tick.
 			super.func_180655_c(blockstate, world, pos, random);
 
-			ClientPlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			Block block = this;
 			{
-				int i = x;
-				int j = y;
-				int k = z;
-
 				// Four particles per call, each at a random point inside the block's cube. Each
 				// velocity axis is ((nextFloat - 0.5) * 0.2), in [-0.1, 0.1). For example, 0.75
 				// gives 0.05.
 				for (int l = 0; l < 4; ++l) {
-					double d0 = (double) ((float) i + random.nextFloat());
-					double d1 = (double) ((float) j + random.nextFloat());
-					double d2 = (double) ((float) k + random.nextFloat());
+					double particleX = x + random.nextFloat();
+					double particleY = y + random.nextFloat();
+					double particleZ = z + random.nextFloat();
 					int i1 = random.nextInt(2) * 2 - 1;
-					double d3 = ((double) random.nextFloat() - 0.5D) * 0.2D;
-					double d4 = ((double) random.nextFloat() - 0.5D) * 0.2D;
-					double d5 = ((double) random.nextFloat() - 0.5D) * 0.2D;
-					world.func_195594_a(ParticleTypes.field_197617_j, d0, d1, d2, d3, d4, d5);
+					double speedX = (random.nextFloat() - 0.5D) * 0.2D;
+					double speedY = (random.nextFloat() - 0.5D) * 0.2D;
+					double speedZ = (random.nextFloat() - 0.5D) * 0.2D;
+					world.func_195594_a(ParticleTypes.field_197617_j, particleX, particleY, particleZ, speedX, speedY, speedZ);
 				}
 
 			}
