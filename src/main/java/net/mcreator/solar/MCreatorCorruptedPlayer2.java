@@ -52,9 +52,9 @@ public class MCreatorCorruptedPlayer2 extends Elementssolar.ModElement {
 	@Override
 	public void initElements() {
 		// Tracking range is 64 and update interval is 1; func_220321_a is given 0.5f and 2.5f.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(CustomEntity::new)
-				.func_220320_c().func_220321_a(0.5f, 2.5f)).func_206830_a("corruptedplayer2").setRegistryName("corruptedplayer2");
+				.func_220320_c().func_220321_a(0.5f, 2.5f).func_206830_a("corruptedplayer2").setRegistryName("corruptedplayer2");
 		elements.entities.add(() -> entity);
 		elements.items.add(() -> new SpawnEggItem(entity, -6710887, -10066330, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("corruptedplayer2"));

@@ -4,7 +4,6 @@ import java.util.HashMap;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.block.material.Material;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
@@ -77,7 +76,7 @@ public class MCreatorEvoporateSurrounding extends Elementssolar.ModElement {
 			world.func_180501_a(new BlockPos(x, y + 1, z), Blocks.field_150350_a.func_176223_P(), 3);
 			// The sound plays at the centre coordinates, not at the cleared block. The id has no
 			// namespace, so ResourceLocation resolves it under "minecraft".
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
 					SoundCategory.NEUTRAL, 1, 1);
 		}
@@ -85,7 +84,7 @@ public class MCreatorEvoporateSurrounding extends Elementssolar.ModElement {
 		if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_185904_a() == Material.field_151586_h) {
 
 			world.func_180501_a(new BlockPos(x, y - 1, z), Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
 					SoundCategory.NEUTRAL, 1, 1);
 		}
@@ -93,7 +92,7 @@ public class MCreatorEvoporateSurrounding extends Elementssolar.ModElement {
 		if (world.func_180495_p(new BlockPos(x + 1, y, z)).func_185904_a() == Material.field_151586_h) {
 
 			world.func_180501_a(new BlockPos(x + 1, y, z), Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
 					SoundCategory.NEUTRAL, 1, 1);
 		}
@@ -101,7 +100,7 @@ public class MCreatorEvoporateSurrounding extends Elementssolar.ModElement {
 		if (world.func_180495_p(new BlockPos(x - 1, y, z)).func_185904_a() == Material.field_151586_h) {
 
 			world.func_180501_a(new BlockPos(x - 1, y, z), Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
 					SoundCategory.NEUTRAL, 1, 1);
 		}
@@ -109,7 +108,7 @@ public class MCreatorEvoporateSurrounding extends Elementssolar.ModElement {
 		if (world.func_180495_p(new BlockPos(x, y, z + 1)).func_185904_a() == Material.field_151586_h) {
 
 			world.func_180501_a(new BlockPos(x, y, z + 1), Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
 					SoundCategory.NEUTRAL, 1, 1);
 		}
@@ -117,7 +116,7 @@ public class MCreatorEvoporateSurrounding extends Elementssolar.ModElement {
 		if (world.func_180495_p(new BlockPos(x, y, z - 1)).func_185904_a() == Material.field_151586_h) {
 
 			world.func_180501_a(new BlockPos(x, y, z - 1), Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
 					SoundCategory.NEUTRAL, 1, 1);
 		}

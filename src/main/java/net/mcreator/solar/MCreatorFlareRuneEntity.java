@@ -148,9 +148,9 @@ public class MCreatorFlareRuneEntity extends Elementssolar.ModElement {
       super.func_70645_a(source);
       // The int cast truncates toward zero, so negative coordinates round up: x = -3.7 gives -3,
       // not -4.
-      int i = (int) (this.field_70165_t);
-      int j = (int) (this.field_70163_u);
-      int k = (int) (this.field_70161_v);
+      int i = (int) this.field_70165_t;
+      int j = (int) this.field_70163_u;
+      int k = (int) this.field_70161_v;
       {
         // The procedure receives boxed Integer coordinates and the entity's world. It runs after
         // super, so the death handling is already done.

@@ -89,7 +89,7 @@ public class MCreatorFlargZombie extends Elementssolar.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class,
 				renderManager -> {
-					BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel() {
+					return new BipedRenderer(renderManager, new BipedModel() {
 						public void func_212844_a_(Entity entityIn, float limbSwing, float limbSwingAmount,
 								float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
 							// Super runs first; the arm angles are then rebuilt below and do not
@@ -136,7 +136,6 @@ public class MCreatorFlargZombie extends Elementssolar.ModElement {
 							return new ResourceLocation("solar:textures/flargzombie.png");
 						}
 					};
-					return customRender;
 				});
 	}
 

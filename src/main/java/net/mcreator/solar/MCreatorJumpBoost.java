@@ -23,17 +23,17 @@ public class MCreatorJumpBoost extends Elementssolar.ModElement {
 		// The value must be an Entity, or this cast throws ClassCastException.
 		Entity entity = (Entity) dependencies.get("entity");
 		// stronger jump boost while flarecoal is held in the off hand
-		if (((((entity instanceof LivingEntity)
+		if (((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184592_cb()
-				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(MCreatorFlarecoal.block, 1).func_77973_b())) {
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(MCreatorFlarecoal.block, 1).func_77973_b()) {
 			// Amplifier 5 for one tick, applied before the amplifier-3 boost below, which always
 			// runs for living entities.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 1, 5, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 1, 5, false, false));
 		}
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 1, 3, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 1, 3, false, false));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 1, 3, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 1, 3, false, false));
 	}
 }

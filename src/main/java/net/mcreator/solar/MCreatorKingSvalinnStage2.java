@@ -47,10 +47,10 @@ public class MCreatorKingSvalinnStage2 extends Elementssolar.ModElement {
 		// Tracking range 64 with an update interval of 1 sends this entity to clients in range
 		// every tick. The custom client factory lets a spawn packet build it. The hitbox is 1.5 by
 		// 1.5.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(1.5f, 1.5f).func_206830_a("kingsvalinnstage2")
-				.setRegistryName("kingsvalinnstage2"));
+				.setRegistryName("kingsvalinnstage2");
 		elements.entities.add(() -> entity);
 	}
 

@@ -6,7 +6,6 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.template.PlacementSettings;
 import net.minecraft.world.gen.feature.template.Template;
@@ -77,7 +76,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 				// way each footprint extends from its anchor in the same direction, and the
 				// 11-block spacing is measured between anchors.
 				template.func_186260_a(world, new BlockPos(x, (int) StairHight, z), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 
@@ -94,7 +93,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 					// Each staircase piece is anchored 3 blocks in from (x, z) on both axes, while
 					// the start piece and the bases use (x, z) itself.
 					template.func_186260_a(world, new BlockPos(x + 3, (int) StairHight, z + 3), new PlacementSettings()
-							.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+							.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 							.func_186222_a(false));
 				}
 			}
@@ -111,7 +110,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 				// This is the first placement of the staircase base, at (x, 32, z). It shares its
 				// x and z with the start piece at 203.
 				template.func_186260_a(world, new BlockPos(x, (int) StairHight, z), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 
@@ -131,7 +130,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "lava_chestroom"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -142,7 +141,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "maze1"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -153,7 +152,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "miniboss_arena"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -164,7 +163,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "mobspawner_2"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -175,7 +174,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "mob_spawner_tower"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -186,7 +185,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "ruins1"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -197,7 +196,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "rune_tower1"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -208,7 +207,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "labrynthstarterroom"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -241,7 +240,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "lava_chestroom"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
@@ -252,7 +251,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "maze1"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
@@ -263,7 +262,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "miniboss_arena"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
@@ -274,7 +273,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "mobspawner_2"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
@@ -285,7 +284,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "mob_spawner_tower"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
@@ -296,7 +295,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "ruins1"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
@@ -307,7 +306,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "rune_tower1"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
@@ -318,7 +317,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "labrynthstarterroom"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
@@ -332,7 +331,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 					.func_200220_a(new ResourceLocation("solar", "labyrinthstaircasebase"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x, (int) StairHight, z), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 
@@ -353,7 +352,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "lava_chestroom"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -364,7 +363,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "maze1"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -375,7 +374,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "miniboss_arena"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -386,7 +385,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "mobspawner_2"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -397,7 +396,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "mob_spawner_tower"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -408,7 +407,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "ruins1"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -419,7 +418,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "rune_tower1"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -430,7 +429,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "labrynthstarterroom"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos(x, (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -458,7 +457,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "lava_chestroom"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
@@ -469,7 +468,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "maze1"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
@@ -480,7 +479,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "miniboss_arena"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
@@ -491,7 +490,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "mobspawner_2"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
@@ -502,7 +501,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "mob_spawner_tower"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
@@ -513,7 +512,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "ruins1"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
@@ -524,7 +523,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "rune_tower1"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
@@ -535,7 +534,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "labrynthstarterroom"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
@@ -547,7 +546,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 					.func_200220_a(new ResourceLocation("solar", "labyrinthstaircasebase"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x, (int) StairHight, z), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 
@@ -567,7 +566,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "lava_chestroom"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -578,7 +577,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "maze1"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -589,7 +588,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "miniboss_arena"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -600,7 +599,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "mobspawner_2"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -611,7 +610,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "mob_spawner_tower"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -622,7 +621,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "ruins1"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -633,7 +632,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "rune_tower1"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -644,7 +643,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "portalstructure"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -671,7 +670,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "lava_chestroom"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -682,7 +681,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "maze1"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -693,7 +692,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "miniboss_arena"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -704,7 +703,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "mobspawner_2"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -715,7 +714,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "mob_spawner_tower"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -726,7 +725,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "ruins1"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -737,7 +736,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "rune_tower1"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -748,7 +747,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "portalstructure"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -760,7 +759,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 					.func_200220_a(new ResourceLocation("solar", "labyrinthstaircasebase"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x, (int) StairHight, z), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 
@@ -779,7 +778,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "lava_chestroom"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -790,7 +789,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "maze1"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -801,7 +800,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "miniboss_arena"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -812,7 +811,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "mobspawner_2"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -823,7 +822,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "mob_spawner_tower"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -834,7 +833,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "ruins1"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -845,7 +844,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "rune_tower1"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -856,7 +855,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "portalstructure"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, z), new PlacementSettings()
-								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								.func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
@@ -883,7 +882,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "lava_chestroom"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
@@ -894,7 +893,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "maze1"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
@@ -905,7 +904,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "miniboss_arena"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
@@ -916,7 +915,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "mobspawner_2"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
@@ -927,7 +926,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "mob_spawner_tower"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
@@ -938,7 +937,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "ruins1"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
@@ -949,7 +948,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "rune_tower1"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
@@ -960,7 +959,7 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 							.func_200220_a(new ResourceLocation("solar", "labrynthstarterroom"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos((int) (x + (roomNumber2 * 11)), (int) StairHight, (int) (z + (roomNumber * 11))),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}

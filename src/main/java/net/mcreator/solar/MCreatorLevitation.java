@@ -21,6 +21,6 @@ public class MCreatorLevitation extends Elementssolar.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// three seconds of levitation II
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 60, 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 60, 1, false, false));
 	}
 }
