@@ -41,7 +41,7 @@ public class MCreatorActivatedFlareStoneOnBlockRightClicked extends Elementssola
 		if (entity.field_71093_bK == MCreatorCrystalFlareDimension.type) {
 			// Only a ServerPlayerEntity whose world has field_72995_K false is moved; any other
 			// entity passes through with no effect.
-			if ((!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity)) {
+			if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 				DimensionType destinationType = DimensionType.field_223227_a_;
 				// The flag is written before the move, so it is already set while func_200619_a
 				// runs.
@@ -62,7 +62,7 @@ public class MCreatorActivatedFlareStoneOnBlockRightClicked extends Elementssola
 						.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 			}
 		} else {
-			if ((!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity)) {
+			if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 				DimensionType destinationType = MCreatorCrystalFlareDimension.type;
 				ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) entity, true, "field_184851_cj");
 				ServerWorld nextWorld = entity.func_184102_h().func_71218_a(destinationType);

@@ -861,8 +861,8 @@ public class MCreatorLabrynthSpawning extends Elementssolar.ModElement {
 				}
 			}
 		}
-		// roomNumber2 only decreases, starting from -2, so it reaches at least -22 after 20 steps
-		// (x - 242). roomNumber drifts either way along z, up to ±20 cells (±220 blocks).
+		// roomNumber2 only decreases, starting from -2, so after 20 steps it is between -22 and -2
+		// (x - 242 at the farthest). roomNumber drifts either way along z, up to ±20 cells (±220 blocks).
 		for (int index7 = 0; index7 < 20; index7++) {
 			RandomDirection = (Math.ceil((Math.random() * 3)));
 			if (RandomDirection == 1) {

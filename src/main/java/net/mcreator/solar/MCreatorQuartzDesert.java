@@ -55,7 +55,7 @@ public class MCreatorQuartzDesert extends Elementssolar.ModElement {
 		}
 
 		@OnlyIn(Dist.CLIENT)
-		public int func_76731_a(float te) {
+		public int func_76731_a(float currentTemperature) {
 			return 0xffffcc99;
 		}
 	}

@@ -70,7 +70,7 @@ public class MCreatorSparkleTreeNew extends Elementssolar.ModElement {
 					Rotation rotation = Rotation.values()[random.nextInt(4)];
 					Mirror mirror = Mirror.values()[random.nextInt(3)];
 					// The template is placed at the level of the grass block itself, not above it.
-					BlockPos spawnTo = new BlockPos(x, y + 0, z);
+					BlockPos spawnTo = new BlockPos(x, y, z);
 					template.func_186260_a(world, spawnTo,
 							new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror).func_186218_a(null).func_186222_a(false));
 					return true;

@@ -31,7 +31,7 @@ public class MCreatorSunflareOcean extends Elementssolar.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		// These dictionary types let other code that queries BiomeDictionary treat this as a wet
 		// ocean biome.
-		BiomeDictionary.addTypes(this.biome, BiomeDictionary.Type.WET, BiomeDictionary.Type.OCEAN, BiomeDictionary.Type.WATER);
+		BiomeDictionary.addTypes(biome, BiomeDictionary.Type.WET, BiomeDictionary.Type.OCEAN, BiomeDictionary.Type.WATER);
 	}
 	static class CustomBiome extends Biome {
 		public CustomBiome() {
@@ -62,7 +62,7 @@ public class MCreatorSunflareOcean extends Elementssolar.ModElement {
 		}
 
 		@OnlyIn(Dist.CLIENT)
-		public int func_76731_a(float te) {
+		public int func_76731_a(float currentTemperature) {
 			return 0xffff9966;
 		}
 	}

@@ -1,6 +1,5 @@
 package net.mcreator.solar;
 
-import java.util.function.Supplier;
 
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
@@ -30,7 +29,7 @@ public class MCreatorSynthesword extends Elementssolar.ModElement {
 	public void initElements() {
 		// The supplier delays building the sword until the element list is consumed, and each call
 		// creates a new instance.
-		elements.items.add((Supplier<Item>) () -> new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 128000;
 			}
