@@ -38,7 +38,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// Jobs 3 to 12: the mod's blocks and items at work through a player's and the host's actions.
+// The mod's blocks and items at work through a player's and the host's actions.
 class BlocksTest {
 	static MinecraftServer server;
 	static ServerWorld world;
@@ -67,7 +67,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void job3BreakingEachBlockGivesItsFallbackDrop() {
+	void breakingEachBlockGivesItsFallbackDrop() {
 		Map<String, String> other = Map.of("crystalflaregrass", "crystalflaredirt", "crystalizedsunlightore", "crystalizedsunlight",
 				"crystalizedsunlightoreoverworld", "crystalizedsunlight", "orangediamondore", "orangediamond", "flareoakleaves", "", "sparkleleaves", "",
 				"gemstonegravel", "");
@@ -91,7 +91,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void job4FlareOakLogFacesByClickedFaceAndRotates() {
+	void flareOakLogFacesByClickedFaceAndRotates() {
 		Direction[][] placed = { { Direction.WEST, Direction.UP }, { Direction.EAST, Direction.UP }, { Direction.NORTH, Direction.EAST },
 				{ Direction.SOUTH, Direction.EAST }, { Direction.UP, Direction.SOUTH }, { Direction.DOWN, Direction.SOUTH } };
 		BlockPos base = new BlockPos(0, 150, 3000);
@@ -113,7 +113,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void job5BreakingFlareOakAwardsPunchTreesAgain() {
+	void breakingFlareOakAwardsPunchTreesAgain() {
 		BlockPos pos = new BlockPos(0, 150, 3100);
 		ServerPlayerEntity player = server.addPlayer("woodcutter", DimensionType.field_223227_a_);
 		world.func_175656_a(pos, MCreatorFlareOak.block.func_176223_P());
@@ -123,7 +123,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void job6FenceJoinsFencesAndGatesThatFaceIt() {
+	void fenceJoinsFencesAndGatesThatFaceIt() {
 		BlockPos pos = new BlockPos(0, 150, 3200), below = pos.func_177977_b();
 		world.func_175656_a(below, Blocks.field_150348_b.func_176223_P());
 		world.func_175656_a(pos.func_177972_a(Direction.NORTH), MCreatorFlareOakFence.block.func_176223_P());
@@ -145,7 +145,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void job7EntityInsideGravititeLevitates() {
+	void entityInsideGravititeLevitates() {
 		// gravitite does not block movement: a flarg set on top of it falls in, and levitates
 		BlockPos pos = new BlockPos(0, 150, 3300);
 		world.func_175656_a(pos, MCreatorGravitite.block.func_176223_P());
@@ -160,7 +160,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void job8ClientDisplayTickAddsParticles() {
+	void clientDisplayTickAddsParticles() {
 		String[] names = { "gemstonegravel", "gravitite", "orangediamondblock", "orangediamondore" };
 		int[] counts = { 4, 20, 4, 4 };
 		for (int i = 0; i < names.length; i++) {
@@ -172,7 +172,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void job9OrchardsArePlainsPlantsOnCrystalFlareSoil() {
+	void orchardsArePlainsPlantsOnCrystalFlareSoil() {
 		for (String soil : new String[] { "crystalflaregrass", "crystalflaredirt", "crystalflarestone" }) {
 			BlockPos pos = new BlockPos(0, 150, soil.length() * 10 + 3400);
 			world.func_175656_a(pos, block(soil).func_176223_P());
@@ -186,7 +186,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void job10Swords() {
+	void swords() {
 		Object[][] swords = { { "crystalizedsunlightsword", 10.0, 1900, false }, { "synthesword", 28.0, 128000, true } };
 		for (Object[] s : swords) {
 			Item sword = item((String) s[0]);
@@ -200,7 +200,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void job11FireOpalArmour() {
+	void fireOpalArmour() {
 		Item[] pieces = { MCreatorFireOpalArmor.helmet, MCreatorFireOpalArmor.body, MCreatorFireOpalArmor.legs, MCreatorFireOpalArmor.boots };
 		EquipmentSlotType[] slots = { EquipmentSlotType.HEAD, EquipmentSlotType.CHEST, EquipmentSlotType.LEGS, EquipmentSlotType.FEET };
 		int[] durability = { 308, 448, 420, 364 }, protection = { 5, 10, 8, 5 };
@@ -220,7 +220,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void job12GravititeBootsGiveJumpBoostAndSlowFalling() {
+	void gravititeBootsGiveJumpBoostAndSlowFalling() {
 		assertFalse(((ArmorItem) MCreatorGravititeBoots.boots).func_82789_a(new ItemStack(MCreatorGravititeBoots.boots), new ItemStack(MCreatorFlarecoal.block)));
 		player.func_184201_a(EquipmentSlotType.FEET, new ItemStack(MCreatorGravititeBoots.boots));
 		server.tick();

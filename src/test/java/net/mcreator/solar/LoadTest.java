@@ -23,7 +23,7 @@ import net.minecraftforge.registries.ObjectHolder;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// Jobs 1, 2 and 13: the host loads the mod.
+// The host loads the mod.
 class LoadTest {
 	static solar mod;
 
@@ -37,7 +37,7 @@ class LoadTest {
 	}
 
 	@Test
-	void job1LoadFindsSortsAndRegistersEveryElement() throws Exception {
+	void loadFindsSortsAndRegistersEveryElement() throws Exception {
 		List<Class<?>> tagged = new ArrayList<>();
 		for (File f : new File(solar.class.getProtectionDomain().getCodeSource().getLocation().toURI()).toPath().resolve("net/mcreator/solar").toFile().listFiles()) {
 			Class<?> c = Class.forName("net.mcreator.solar." + f.getName().replace(".class", ""));
@@ -67,7 +67,7 @@ class LoadTest {
 	}
 
 	@Test
-	void job2BlocksAndTheirItems() {
+	void blocksAndTheirItems() {
 		Object[][] table = { // name, material, hardness, resistance, light, tool, level, tab
 				{ "bluestarorchard", Material.field_151585_k, 0.01f, 2f, 0, null, -1, ItemGroup.field_78031_c },
 				{ "crystalflaredirt", Material.field_151578_c, 0.5f, 2.5f, 0, ToolType.SHOVEL, 1, ItemGroup.field_78030_b },
@@ -110,7 +110,7 @@ class LoadTest {
 	}
 
 	@Test
-	void job13AddedItemsAreRegisteredAndHeld() {
+	void addedItemsAreRegisteredAndHeld() {
 		Item[] holders = { MCreatorFlarecoal.block, MCreatorCrystalizedSunlight.block, MCreatorOrangeDiamond.block, MCreatorRuneFragment.block,
 				MCreatorCorruptHeart.block };
 		String[] names = { "flarecoal", "crystalizedsunlight", "orangediamond", "runefragment", "corruptheart" };

@@ -112,7 +112,7 @@ public class MobsTest {
 			BOLT = DamageSource.field_180137_b, GENERIC = DamageSource.field_76377_j;
 
 	@Test
-	void job14SpawnEggsSpawnTheirMobWhereUsed() {
+	void spawnEggsSpawnTheirMobWhereUsed() {
 		Object[][] eggs = { { "flarewolf", MCreatorFlareWolf.CustomEntity.class }, { "svalinn", MCreatorSvalinn.CustomEntity.class },
 				{ "kingsvalinn", MCreatorKingSvalinn.CustomEntity.class }, { "corruptedplayer2", MCreatorCorruptedPlayer2.CustomEntity.class },
 				{ "flarg", MCreatorFlarg.CustomEntity.class }, { "flargzombie", MCreatorFlargZombie.CustomEntity.class } };
@@ -126,7 +126,7 @@ public class MobsTest {
 	}
 
 	@Test
-	void job15FlargBreedsDropsPorkchopAndTurnsZombieInLightning() {
+	void flargBreedsDropsPorkchopAndTurnsZombieInLightning() {
 		AnimalEntity a = egg("flarg"), b = egg("flarg");
 		assertEquals(6, a.func_110143_aJ());
 		assertEquals(0.3, a.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 1e-9);
@@ -149,53 +149,53 @@ public class MobsTest {
 	}
 
 	@Test
-	void job16FlargZombieHoldsGoldenSwordsAndIsUndead() {
-		MobEntity z = egg("flargzombie");
-		assertEquals(Items.field_151010_B, z.func_184614_ca().func_77973_b());
-		assertEquals(Items.field_151010_B, z.func_184592_cb().func_77973_b());
-		assertTrue(z.func_70662_br());
-		assertEquals(10, z.func_110143_aJ());
+	void flargZombieHoldsGoldenSwordsAndIsUndead() {
+		MobEntity zombie = egg("flargzombie");
+		assertEquals(Items.field_151010_B, zombie.func_184614_ca().func_77973_b());
+		assertEquals(Items.field_151010_B, zombie.func_184592_cb().func_77973_b());
+		assertTrue(zombie.func_70662_br());
+		assertEquals(10, zombie.func_110143_aJ());
 	}
 
 	@Test
-	void job17FlareWolfSparksEveryTickAndIgnoresPotionsAndFalls() {
-		MobEntity w = egg("flarewolf");
+	void flareWolfSparksEveryTickAndIgnoresPotionsAndFalls() {
+		MobEntity wolf = egg("flarewolf");
 		world.particles.clear();
 		server.tick();
 		server.tick();
 		assertEquals(4, world.particles.size());
 		assertTrue(world.particles.stream().allMatch(p -> p.type == ParticleTypes.field_197617_j));
-		assertEquals(30, w.func_110143_aJ());
-		ignores(w, by(potion()), FALL);
-		assertTrue(w.func_70097_a(by(arrow()), 3));
+		assertEquals(30, wolf.func_110143_aJ());
+		ignores(wolf, by(potion()), FALL);
+		assertTrue(wolf.func_70097_a(by(arrow()), 3));
 	}
 
 	@Test
-	void job18RunelingIgnoresItsListedDamageAndDropsARuneFragment() {
-		LivingEntity r = spawn(MCreatorRuneling.entity);
-		ignores(r, by(arrow()), by(potion()), FALL, CACTUS, DROWN, BOLT);
-		assertTrue(r.func_70097_a(GENERIC, 1));
-		assertFalse(r.func_70089_S());
+	void runelingIgnoresItsListedDamageAndDropsARuneFragment() {
+		LivingEntity runeling = spawn(MCreatorRuneling.entity);
+		ignores(runeling, by(arrow()), by(potion()), FALL, CACTUS, DROWN, BOLT);
+		assertTrue(runeling.func_70097_a(GENERIC, 1));
+		assertFalse(runeling.func_70089_S());
 		assertEquals(List.of(MCreatorRuneFragment.block), drops());
 	}
 
 	@Test
-	void job19FlareRuneIgnoresItsListedDamageAndLeavesARuneling() {
-		LivingEntity f = spawn(MCreatorFlareRuneEntity.entity);
-		ignores(f, by(arrow()), by(potion()), FALL, CACTUS, DROWN);
-		assertTrue(f.func_70097_a(GENERIC, 5));
+	void flareRuneIgnoresItsListedDamageAndLeavesARuneling() {
+		LivingEntity rune = spawn(MCreatorFlareRuneEntity.entity);
+		ignores(rune, by(arrow()), by(potion()), FALL, CACTUS, DROWN);
+		assertTrue(rune.func_70097_a(GENERIC, 5));
 		assertEquals(List.of(MCreatorRuneFragment.block), drops());
 		List<MCreatorRuneling.CustomEntity> runelings = world.func_217357_a(MCreatorRuneling.CustomEntity.class, null);
 		assertEquals(1, runelings.size());
-		assertEquals(f.func_180425_c(), runelings.get(0).func_180425_c());
+		assertEquals(rune.func_180425_c(), runelings.get(0).func_180425_c());
 	}
 
 	@Test
-	void job20SvalinnShootsItsBulletAtTheTarget() {
-		MCreatorSvalinn.CustomEntity s = egg("svalinn");
-		ignores(s, DamageSource.causeEntity("player", player));
-		player.func_70012_b(s.field_70165_t + 12, s.field_70163_u, s.field_70161_v, 0, 0);
-		s.func_82196_d(player, 1);
+	void svalinnShootsItsBulletAtTheTarget() {
+		MCreatorSvalinn.CustomEntity svalinn = egg("svalinn");
+		ignores(svalinn, DamageSource.causeEntity("player", player));
+		player.func_70012_b(svalinn.field_70165_t + 12, svalinn.field_70163_u, svalinn.field_70161_v, 0, 0);
+		svalinn.func_82196_d(player, 1);
 		MCreatorSvalinn.ArrowCustomEntity bullet = newest();
 		assertEquals(new ResourceLocation("solar:entitybulletsvalinn"), bullet.func_200600_R().getRegistryName());
 		assertEquals(MCreatorRuneFlarebrick.block.func_199767_j(), bullet.func_184543_l().func_77973_b());
@@ -207,47 +207,47 @@ public class MobsTest {
 	}
 
 	@Test
-	void job21KingSvalinnBossBarImmunitiesAndSecondStage() throws Exception {
+	void kingSvalinnBossBarImmunitiesAndSecondStage() throws Exception {
 		player.func_70012_b(3000, at.func_177956_o(), 0, 0, 0);
-		MCreatorKingSvalinn.CustomEntity k = egg("kingsvalinn");
+		MCreatorKingSvalinn.CustomEntity king = egg("kingsvalinn");
 		server.tick();
-		assertTrue(bar(k).func_186757_c().isEmpty());
+		assertTrue(bar(king).func_186757_c().isEmpty());
 		player.func_70012_b(at.func_177958_n(), at.func_177956_o(), at.func_177952_p() + 20, 0, 0);
-		k.func_70097_a(GENERIC, 75);
+		king.func_70097_a(GENERIC, 75);
 		server.tick();
-		assertEquals(List.of(player), List.copyOf(bar(k).func_186757_c()));
-		assertEquals(0.5F, bar(k).func_186738_f());
-		ignores(k, by(arrow()), DamageSource.causeEntity("player", player), FALL, CACTUS, DROWN);
-		k.func_70097_a(GENERIC, 75);
+		assertEquals(List.of(player), List.copyOf(bar(king).func_186757_c()));
+		assertEquals(0.5F, bar(king).func_186738_f());
+		ignores(king, by(arrow()), DamageSource.causeEntity("player", player), FALL, CACTUS, DROWN);
+		king.func_70097_a(GENERIC, 75);
 		List<MCreatorKingSvalinnStage2.CustomEntity> next = world.func_217357_a(MCreatorKingSvalinnStage2.CustomEntity.class, null);
 		assertEquals(1, next.size());
-		assertEquals(k.func_180425_c(), next.get(0).func_180425_c());
+		assertEquals(king.func_180425_c(), next.get(0).func_180425_c());
 		// dead, it leaves the world, and its bar no longer shows the player
 		server.tick();
-		assertTrue(bar(k).func_186757_c().isEmpty());
+		assertTrue(bar(king).func_186757_c().isEmpty());
 	}
 
 	@Test
-	void job22KingSvalinnStage2BossBarAndCorruptHeart() throws Exception {
-		LivingEntity s = spawn(MCreatorKingSvalinnStage2.entity);
-		s.func_70097_a(GENERIC, 30);
+	void kingSvalinnStage2BossBarAndCorruptHeart() throws Exception {
+		LivingEntity stage2 = spawn(MCreatorKingSvalinnStage2.entity);
+		stage2.func_70097_a(GENERIC, 30);
 		server.tick();
-		assertTrue(bar(s).func_186757_c().contains(player));
-		assertEquals(0.8F, bar(s).func_186738_f(), 1e-6);
-		s.func_70097_a(GENERIC, 120);
+		assertTrue(bar(stage2).func_186757_c().contains(player));
+		assertEquals(0.8F, bar(stage2).func_186738_f(), 1e-6);
+		stage2.func_70097_a(GENERIC, 120);
 		assertEquals(List.of(MCreatorCorruptHeart.block), drops());
 	}
 
 	@Test
-	void job23CorruptedPlayerBossBarImmunitiesAndTravel() throws Exception {
-		LivingEntity c = egg("corruptedplayer2");
+	void corruptedPlayerBossBarImmunitiesAndTravel() throws Exception {
+		LivingEntity corrupted = egg("corruptedplayer2");
 		server.tick();
-		assertTrue(bar(c).func_186757_c().contains(player));
-		ignores(c, FALL, CACTUS, DROWN);
-		c.func_70012_b(100.5, 70, 0.5, 0, 0);
+		assertTrue(bar(corrupted).func_186757_c().contains(player));
+		ignores(corrupted, FALL, CACTUS, DROWN);
+		corrupted.func_70012_b(100.5, 70, 0.5, 0, 0);
 		world.func_217468_a(new LightningBoltEntity(world, 100.5, 70, 0.5, false));
 		server.tick();
-		assertEquals(40, c.func_110143_aJ());
+		assertEquals(40, corrupted.func_110143_aJ());
 		Block ice = new Block(Block.Properties.func_200945_a(Material.field_151576_e)) {
 			@Override
 			public float getSlipperiness(BlockState state, IWorldReader w, BlockPos pos, Entity e) {
@@ -258,10 +258,10 @@ public class MobsTest {
 		world.func_175656_a(new BlockPos(100, 70, 20), Blocks.field_150353_l.func_176223_P());
 		world.func_175656_a(new BlockPos(100, 69, 30), Blocks.field_150348_b.func_176223_P());
 		world.func_175656_a(new BlockPos(100, 69, 40), ice.func_176223_P());
-		assertEquals(0.8, kept(c, 10, false), 1e-6);
-		assertEquals(0.5, kept(c, 20, false), 1e-6);
-		assertEquals(0.6 * 0.91, kept(c, 30, true), 1e-6);
-		assertEquals(0.98 * 0.91, kept(c, 40, true), 1e-6);
+		assertEquals(0.8, kept(corrupted, 10, false), 1e-6);
+		assertEquals(0.5, kept(corrupted, 20, false), 1e-6);
+		assertEquals(0.6 * 0.91, kept(corrupted, 30, true), 1e-6);
+		assertEquals(0.98 * 0.91, kept(corrupted, 40, true), 1e-6);
 	}
 
 	// the share of its motion the mob keeps over one tick at x 100, y 70 and that z

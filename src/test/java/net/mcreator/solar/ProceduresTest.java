@@ -32,7 +32,7 @@ import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// Jobs 31 to 34: the procedures, run on a server as their triggers run them.
+// The procedures, run on a server as their triggers run them.
 class ProceduresTest {
 	static MinecraftServer server;
 	static ServerWorld overworld;
@@ -50,7 +50,7 @@ class ProceduresTest {
 	}
 
 	@Test
-	void job31FlareStoneTakesPlayersBetweenTheDimensions() {
+	void flareStoneTakesPlayersBetweenTheDimensions() {
 		ServerPlayerEntity player = server.addPlayer("traveller", DimensionType.field_223227_a_);
 		player.func_195064_c(new EffectInstance(Effects.field_76430_j, 200, 1, false, false));
 		Advancement adv = server.func_191949_aK().func_192778_a(new ResourceLocation("solar:enterthesunflaredimension"));
@@ -76,7 +76,7 @@ class ProceduresTest {
 	}
 
 	@Test
-	void job32SundialIsSavedAndSynced() {
+	void sundialIsSavedAndSynced() {
 		ClientWorld client = new ClientWorld(DimensionType.field_223227_a_);
 		ServerWorld flare = server.func_71218_a(MCreatorCrystalFlareDimension.type);
 		assertFalse(solarVariables.MapVariables.get(overworld).IsSundialActive);
@@ -97,7 +97,7 @@ class ProceduresTest {
 	}
 
 	@Test
-	void job33EvaporateClearsWaterOnTheSixFaces() {
+	void evaporateClearsWaterOnTheSixFaces() {
 		BlockPos c = new BlockPos(500, 100, 500);
 		for (int dx = -1; dx <= 1; dx++)
 			for (int dy = -1; dy <= 1; dy++)
@@ -120,7 +120,7 @@ class ProceduresTest {
 	}
 
 	@Test
-	void job34UnluckyStrikesLightningAboutOneCallInFifty() {
+	void unluckyStrikesLightningAboutOneCallInFifty() {
 		ClientWorld client = new ClientWorld(DimensionType.field_223227_a_);
 		for (int i = 0; i < 5000; i++) {
 			run(Map.of("y", 70, "world", overworld), MCreatorUnluckyPotionEffect::executeProcedure);

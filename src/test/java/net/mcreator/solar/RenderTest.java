@@ -15,10 +15,10 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-// Job 24: on a client, the renderers the elements registered draw the mobs.
+// On a client, the renderers the elements registered draw the mobs.
 class RenderTest {
 	@Test
-	void job24EachMobIsDrawnWithItsPosedModelAndTexture() {
+	void eachMobIsDrawnWithItsPosedModelAndTexture() {
 		ModLoader.loadClient();
 		ClientWorld world = new ClientWorld(DimensionType.field_223227_a_);
 		for (ResourceLocation id : ForgeRegistries.ENTITIES.getKeys()) {

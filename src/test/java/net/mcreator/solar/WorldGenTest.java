@@ -32,10 +32,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// Jobs 25 to 30: biomes, world generation and the crystal flare dimension.
+// Biomes, world generation and the crystal flare dimension.
 class WorldGenTest {
 	static MinecraftServer server;
-	static ServerWorld over, flare, nether, firstFlare;
+	static ServerWorld overworld, flare, nether, firstFlare;
 	static Biome planes, mountains, forests, ocean, desert;
 	// per world: the blocks (by registry name) and templates (by path) generation made, with the biomes of the chunks that made them
 	static Map<World, Map<String, Set<Biome>>> made = new HashMap<>();
@@ -50,12 +50,12 @@ class WorldGenTest {
 		firstFlare.generateChunk(0, 0);
 		server = new MinecraftServer(11L);
 		server.start();
-		over = server.func_71218_a(DimensionType.field_223227_a_);
+		overworld = server.func_71218_a(DimensionType.field_223227_a_);
 		flare = server.func_71218_a(MCreatorCrystalFlareDimension.type);
 		nether = server.func_71218_a(DimensionType.field_223228_b_);
 		planes = MCreatorCrystalPlanes.biome; mountains = MCreatorCrystalMountains.biome; forests = MCreatorFloatingForests.biome;
 		ocean = MCreatorSunflareOcean.biome; desert = MCreatorQuartzDesert.biome;
-		for (ServerWorld w : List.of(over, flare)) {
+		for (ServerWorld w : List.of(overworld, flare)) {
 			Map<String, Set<Biome>> m = new HashMap<>();
 			Map<String, Long> before = Map.of();
 			// one chunk in each 64-block biome area of a 6 x 6 grid
@@ -130,7 +130,7 @@ class WorldGenTest {
 	}
 
 	@Test
-	void job25Biomes() {
+	void biomes() {
 		Block grass = MCreatorCrystalFlareGrass.block, dirt = MCreatorCrystalFlareDirt.block, sand = MCreatorQuartsand.block;
 		Biome.RainType rain = Biome.RainType.RAIN;
 		Object[][] table = { // biome, rain, category, depth, scale, temperature, downfall, water colour, top, under, creatures, monsters, types
@@ -157,17 +157,17 @@ class WorldGenTest {
 	}
 
 	@Test
-	void job26OresPlaceInTheirBiomesDimensionsAndFillers() {
+	void oresPlaceInTheirBiomesDimensionsAndFillers() {
 		Block stone = Blocks.field_150348_b, flareStone = MCreatorCrystalFlareStone.block, sand = MCreatorQuartsand.block, gravel = MCreatorFlareGravel.block;
 		Block[] mix = { stone, flareStone, sand, gravel, Blocks.field_150346_d };
 		Set<Biome> four = Set.of(planes, desert, ocean, mountains);
 		Object[][] table = { // ore, biomes, dimensions, fillers
 				{ MCreatorGoldOre.block, four, Set.of(flare), Set.of(flareStone) },
 				{ MCreatorCrystalizedSunlightOre.block, four, Set.of(flare), Set.of(flareStone) },
-				{ MCreatorCrystalizedSunlightOreOverworld.block, Set.of(planes, desert, ocean, mountains, forests), Set.of(over), Set.of(stone) },
+				{ MCreatorCrystalizedSunlightOreOverworld.block, Set.of(planes, desert, ocean, mountains, forests), Set.of(overworld), Set.of(stone) },
 				{ MCreatorOrangeDiamondOre.block, four, Set.of(flare), Set.of(flareStone) },
 				{ MCreatorGemstoneGravel.block, Set.of(ocean), Set.of(flare), Set.of(sand, gravel) },
-				{ MCreatorCrystalFlareDirt.block, Set.of(planes, desert, ocean), Set.of(flare, over), Set.of(stone, flareStone) } };
+				{ MCreatorCrystalFlareDirt.block, Set.of(planes, desert, ocean), Set.of(flare, overworld), Set.of(stone, flareStone) } };
 		for (int i = 0; i < table.length; i++) {
 			Block ore = (Block) table[i][0];
 			Map<ConfiguredFeature<?>, Set<Biome>> found = features(UNDERGROUND_ORES,
@@ -176,7 +176,7 @@ class WorldGenTest {
 			ConfiguredFeature<?> f = found.keySet().iterator().next();
 			CountRangeConfig range = (CountRangeConfig) f.placementConfig;
 			// a chunk column of mixed ground over the placement's heights; the feature runs 20 times in each dimension
-			for (ServerWorld w : List.of(flare, over, nether)) {
+			for (ServerWorld w : List.of(flare, overworld, nether)) {
 				int x0 = 8192 + 64 * i;
 				for (int x = 0; x < 16; x++)
 					for (int z = 0; z < 16; z++)
@@ -194,22 +194,22 @@ class WorldGenTest {
 		}
 		// natural generation: gold ore in crystal planes chunks of the flare dimension and not in the overworld, the overworld ore only there
 		assertTrue(made.get(flare).get("solar:goldore").contains(planes) && four.containsAll(made.get(flare).get("solar:goldore")));
-		assertFalse(made.get(over).containsKey("solar:goldore") || made.get(flare).containsKey("solar:crystalizedsunlightoreoverworld"));
-		assertEquals(Set.of(mountains), made.get(over).get("solar:crystalizedsunlightoreoverworld"));
+		assertFalse(made.get(overworld).containsKey("solar:goldore") || made.get(flare).containsKey("solar:crystalizedsunlightoreoverworld"));
+		assertEquals(Set.of(mountains), made.get(overworld).get("solar:crystalizedsunlightoreoverworld"));
 	}
 
 	@Test
-	void job27OrchardsInCrystalPlanesAndMountains() {
+	void orchardsInCrystalPlanesAndMountains() {
 		for (Class<?> element : List.of(MCreatorBlueStarOrchard.class, MCreatorPinkStarOrchard.class))
 			assertEquals(Set.of(planes, mountains), feature(VEGETAL_DECORATION, element).getValue());
 		for (String orchard : List.of("solar:bluestarorchard", "solar:pinkstarorchard")) {
 			assertEquals(Set.of(planes, mountains), made.get(flare).get(orchard), orchard);
-			assertEquals(Set.of(mountains), made.get(over).get(orchard), orchard);
+			assertEquals(Set.of(mountains), made.get(overworld).get(orchard), orchard);
 		}
 	}
 
 	@Test
-	void job28SurfaceStructures() {
+	void surfaceStructures() {
 		Object[][] table = { // element, template, biomes, in the overworld too, needs grass, y offset, chance in a million
 				{ MCreatorCrystalPillar.class, "crystalpillar", Set.of(planes), false, true, -5, 3000 },
 				{ MCreatorFloatingTree.class, "floatingtreeflareoak", Set.of(forests), true, true, 10, 1000000 },
@@ -217,7 +217,7 @@ class WorldGenTest {
 				{ MCreatorGravitator.class, "gravitator_base", Set.of(forests), false, false, 0, 3000 },
 				{ MCreatorSvalinnTemple.class, "svalinntemple", Set.of(desert), false, false, 0, 1000 },
 				{ MCreatorSwordTotem.class, "sword_totem", Set.of(forests, mountains, desert, planes), false, false, 0, 5 } };
-		for (ServerWorld w : List.of(flare, over, nether)) {
+		for (ServerWorld w : List.of(flare, overworld, nether)) {
 			ground(w, 0x4000, MCreatorCrystalFlareGrass.block);
 			ground(w, 0x5000, MCreatorCrystalFlareStone.block);
 		}
@@ -225,10 +225,10 @@ class WorldGenTest {
 			Map.Entry<ConfiguredFeature<?>, Set<Biome>> f = feature(SURFACE_STRUCTURES, (Class<?>) row[0]);
 			String template = (String) row[1];
 			assertEquals(row[2], f.getValue(), template);
-			for (ServerWorld w : List.of(flare, over, nether))
+			for (ServerWorld w : List.of(flare, overworld, nether))
 				for (int x0 : new int[] { 0x4000, 0x5000 }) {
 					List<World.TemplatePlacement> placed = drive(w, f.getKey(), x0, 3, 20_000_000 / (int) row[6]);
-					boolean allowed = (w == flare || w == over && (boolean) row[3]) && (x0 == 0x4000 || !(boolean) row[4]);
+					boolean allowed = (w == flare || w == overworld && (boolean) row[3]) && (x0 == 0x4000 || !(boolean) row[4]);
 					assertEquals(allowed ? 3 : 0, placed.size(), template + " in " + dim(w) + " at " + x0);
 					for (World.TemplatePlacement t : placed) {
 						int dx = t.pos.func_177958_n() - x0, z = t.pos.func_177952_p();
@@ -247,18 +247,18 @@ class WorldGenTest {
 				forestChunks += flare.func_72863_F().func_202090_b().func_201545_a(cx << 4, cz << 4) == forests ? 1 : 0;
 		assertEquals(forestChunks, flare.templates.stream().filter(t -> t.name.func_110623_a().equals("floatingtreeflareoak") && t.pos.func_177958_n() < 0x4000).count());
 		// in the overworld only the sparkle tree, in crystal mountains
-		assertEquals(Set.of(mountains), made.get(over).get("sparkeltreenew"));
-		assertEquals(List.of("sparkeltreenew"), made.get(over).keySet().stream().filter(k -> !k.contains(":")).toList());
+		assertEquals(Set.of(mountains), made.get(overworld).get("sparkeltreenew"));
+		assertEquals(List.of("sparkeltreenew"), made.get(overworld).keySet().stream().filter(k -> !k.contains(":")).toList());
 		// flare oak new and the labyrinth room features are registered and never place
 		for (Class<?> element : List.of(MCreatorFlareOakNew.class, MCreatorLabrynthLavaRoom.class, MCreatorLabrynthMaze1.class, MCreatorLabrynthMiniBoss.class,
 				MCreatorLabrynthMobSpawner1.class, MCreatorLabrynthMobSpawner2.class, MCreatorLabrynthRuin1.class, MCreatorLabrynthSafeRoom1.class,
 				MCreatorLabrynthSafeRoom2.class, MCreatorLabyrinthRoomMain.class, MCreatorLabyrinthStart.class, MCreatorPortalHall.class))
-			for (ServerWorld w : List.of(flare, over))
+			for (ServerWorld w : List.of(flare, overworld))
 				assertEquals(List.of(), drive(w, feature(SURFACE_STRUCTURES, element).getKey(), 0x4000, 1, 100_000), element.getSimpleName());
 	}
 
 	@Test
-	void job29Labyrinth() throws Exception {
+	void labyrinth() throws Exception {
 		Map.Entry<ConfiguredFeature<?>, Set<Biome>> f = feature(SURFACE_STRUCTURES, MCreatorLabyrinthStaircase.class);
 		assertEquals(Set.of(mountains, desert, planes), f.getValue());
 		ground(flare, 0x6000, MCreatorCrystalFlareStone.block);
@@ -314,7 +314,7 @@ class WorldGenTest {
 	}
 
 	@Test
-	void job30CrystalFlareDimension() {
+	void crystalFlareDimension() {
 		ResourceLocation key = new ResourceLocation("solar:crystalflaredimension");
 		DimensionType type = MCreatorCrystalFlareDimension.type;
 		assertSame(MCreatorCrystalFlareDimension.dimension, ForgeRegistries.MOD_DIMENSIONS.getValue(key));
