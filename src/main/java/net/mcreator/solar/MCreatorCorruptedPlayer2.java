@@ -119,13 +119,14 @@ public class MCreatorCorruptedPlayer2 extends Elementssolar.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			Torso.func_78785_a(f5);
-			RightArm.func_78785_a(f5);
-			LeftArm.func_78785_a(f5);
-			Head.func_78785_a(f5);
-			CorruptionPartX.func_78785_a(f5);
-			CorruptionPartY.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch, float scaleFactor) {
+			Torso.func_78785_a(scaleFactor);
+			RightArm.func_78785_a(scaleFactor);
+			LeftArm.func_78785_a(scaleFactor);
+			Head.func_78785_a(scaleFactor);
+			CorruptionPartX.func_78785_a(scaleFactor);
+			CorruptionPartY.func_78785_a(scaleFactor);
 		}
 
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -135,14 +136,16 @@ public class MCreatorCorruptedPlayer2 extends Elementssolar.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch, float scaleFactor) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks,
+					netHeadYaw, headPitch, scaleFactor);
 			// Degrees are converted to radians; 90 gives about 1.571.
-			Head.field_78796_g = (f3 / (180f / (float) Math.PI));
-			Head.field_78795_f = (f4 / (180f / (float) Math.PI));
-			// The spin grows linearly with f2; f2 = 40 gives 2.0 rad.
-			CorruptionPartX.field_78795_f = f2 / 20.0F;
-			CorruptionPartY.field_78796_g = f2 / 20.0F;
+			Head.field_78796_g = (netHeadYaw / (180f / (float) Math.PI));
+			Head.field_78795_f = (headPitch / (180f / (float) Math.PI));
+			// The spin grows linearly with ageInTicks; ageInTicks = 40 gives 2.0 rad.
+			CorruptionPartX.field_78795_f = ageInTicks / 20.0F;
+			CorruptionPartY.field_78796_g = ageInTicks / 20.0F;
 		}
 	}
 	public static class CustomEntity extends MonsterEntity {

@@ -262,17 +262,18 @@ public class MCreatorFlareWolf extends Elementssolar.ModElement {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+            float netHeadYaw, float headPitch, float scaleFactor) {
       // Parts are drawn with no parent links, so Jaw does not follow Head's rotation. Each part
       // uses only its own pivot.
-      Body.func_78785_a(f5);
-      Jaw.func_78785_a(f5);
-      RightLegFront.func_78785_a(f5);
-      LeftLegFront.func_78785_a(f5);
-      RightLegBack.func_78785_a(f5);
-      LeftLegBack.func_78785_a(f5);
-      Tail.func_78785_a(f5);
-      Head.func_78785_a(f5);
+      Body.func_78785_a(scaleFactor);
+      Jaw.func_78785_a(scaleFactor);
+      RightLegFront.func_78785_a(scaleFactor);
+      LeftLegFront.func_78785_a(scaleFactor);
+      RightLegBack.func_78785_a(scaleFactor);
+      LeftLegBack.func_78785_a(scaleFactor);
+      Tail.func_78785_a(scaleFactor);
+      Head.func_78785_a(scaleFactor);
     }
 
     public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -282,22 +283,25 @@ public class MCreatorFlareWolf extends Elementssolar.ModElement {
     }
 
     @Override
-    public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-      super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-      // Swing amplitude scales with f1, so when f1 is 0 every limb rests at 0. When f1 is 0.5 the
-      // peak is 0.5 rad.
-      this.Jaw.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-      // Dividing by 180/π converts degrees to radians: f3 = 90 gives about 1.5708.
-      this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-      this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+    public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+            float netHeadYaw, float headPitch, float scaleFactor) {
+      super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks,
+              netHeadYaw, headPitch, scaleFactor);
+      // Swing amplitude scales with limbSwingAmount, so when it is 0 every limb rests at 0. When
+      // it is 0.5 the peak is 0.5 rad.
+      this.Jaw.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+      // Dividing by 180/π converts degrees to radians: netHeadYaw = 90 gives about 1.5708.
+      this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+      this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
       // The front legs use factor 1.0 with opposite signs, so they swing in antiphase about x. The
       // jaw, back legs and tail use 0.6662.
-      this.RightLegFront.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-      this.LeftLegBack.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * f1;
-      this.Tail.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * f1;
-      this.LeftLegFront.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+      this.RightLegFront.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+      this.LeftLegBack.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+      this.Tail.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+      this.LeftLegFront.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
       // Adding π negates the cosine, so RightLegBack's y rotation always mirrors LeftLegBack's.
-      this.RightLegBack.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+      this.RightLegBack.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI)
+          * limbSwingAmount;
     }
   }
 }

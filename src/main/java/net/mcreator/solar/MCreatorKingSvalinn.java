@@ -362,16 +362,17 @@ public class MCreatorKingSvalinn extends Elementssolar.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch, float scaleFactor) {
 			// Only the parts listed here are drawn, so a new part must be added here as well as in
 			// the constructor.
-			Main.func_78785_a(f5);
-			SheildZ.func_78785_a(f5);
-			SheildX2.func_78785_a(f5);
-			SheildX.func_78785_a(f5);
-			SheildZ2.func_78785_a(f5);
-			SheildX4.func_78785_a(f5);
-			SheildZ3.func_78785_a(f5);
+			Main.func_78785_a(scaleFactor);
+			SheildZ.func_78785_a(scaleFactor);
+			SheildX2.func_78785_a(scaleFactor);
+			SheildX.func_78785_a(scaleFactor);
+			SheildZ2.func_78785_a(scaleFactor);
+			SheildX4.func_78785_a(scaleFactor);
+			SheildZ3.func_78785_a(scaleFactor);
 		}
 
 		/**
@@ -386,16 +387,18 @@ public class MCreatorKingSvalinn extends Elementssolar.ModElement {
 
 		// Spins the shield parts with the entity's age in ticks
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-			// Each call overwrites one axis per part with f2, so on that axis the constructor's
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch, float scaleFactor) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks,
+					netHeadYaw, headPitch, scaleFactor);
+			// Each call overwrites one axis per part with ageInTicks, so on that axis the constructor's
 			// angle does not survive past the first call. Angles on the other axes are kept.
-			this.SheildX4.field_78795_f = f2;
-			this.SheildZ.field_78808_h = f2;
-			this.SheildZ2.field_78808_h = f2;
-			this.SheildX2.field_78795_f = f2;
-			this.SheildZ3.field_78808_h = f2;
-			this.SheildX.field_78795_f = f2;
+			this.SheildX4.field_78795_f = ageInTicks;
+			this.SheildZ.field_78808_h = ageInTicks;
+			this.SheildZ2.field_78808_h = ageInTicks;
+			this.SheildX2.field_78795_f = ageInTicks;
+			this.SheildZ3.field_78808_h = ageInTicks;
+			this.SheildX.field_78795_f = ageInTicks;
 		}
 	}
 

@@ -134,12 +134,13 @@ public class MCreatorSvalinn extends Elementssolar.ModElement {
 	    }
 	
 	    @Override
-	    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+	    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+	    		float netHeadYaw, float headPitch, float scaleFactor) {
 	        // The four parts are siblings, not children; each is drawn only by its own call here.
-	        Main.func_78785_a(f5);
-	        SheildX2.func_78785_a(f5);
-	        SheildY.func_78785_a(f5);
-	        SheildZ2.func_78785_a(f5);
+	        Main.func_78785_a(scaleFactor);
+	        SheildX2.func_78785_a(scaleFactor);
+	        SheildY.func_78785_a(scaleFactor);
+	        SheildZ2.func_78785_a(scaleFactor);
 	    }
 	    public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
 	        modelRenderer.field_78795_f = x;
@@ -148,17 +149,19 @@ public class MCreatorSvalinn extends Elementssolar.ModElement {
 	    }
 	
 	    @Override
-	    public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-	        super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+	    public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+	    		float netHeadYaw, float headPitch, float scaleFactor) {
+	        super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks,
+	        		netHeadYaw, headPitch, scaleFactor);
 	        // Each shield spins on an axis that setRotationAngle left at zero, so the
-	        // constructor's fixed quarter turns are kept. f2 / 20 gives one radian per 20 units of
-	        // f2.
-	        this.SheildZ2.field_78808_h = f2 / 20.0F;
-	        this.SheildY.field_78796_g = f2 / 20.0F;
-	        this.SheildX2.field_78795_f = f2 / 20.0F;
+	        // constructor's fixed quarter turns are kept. ageInTicks / 20 gives one radian per 20 units of
+	        // ageInTicks.
+	        this.SheildZ2.field_78808_h = ageInTicks / 20.0F;
+	        this.SheildY.field_78796_g = ageInTicks / 20.0F;
+	        this.SheildX2.field_78795_f = ageInTicks / 20.0F;
 	        // Dividing degrees by 180/π gives radians, so 90 becomes about 1.5708.
-	        this.Main.field_78796_g = f3 / (180F / (float) Math.PI);
-	        this.Main.field_78795_f = f4 / (180F / (float) Math.PI);
+	        this.Main.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+	        this.Main.field_78795_f = headPitch / (180F / (float) Math.PI);
 	    }
 	}
 	/**
