@@ -141,8 +141,8 @@ public class MCreatorCorruptedPlayer2 extends Elementssolar.ModElement {
 			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks,
 					netHeadYaw, headPitch, scaleFactor);
 			// Degrees are converted to radians; 90 gives about 1.571.
-			Head.field_78796_g = (netHeadYaw / (180f / (float) Math.PI));
-			Head.field_78795_f = (headPitch / (180f / (float) Math.PI));
+			Head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			Head.field_78795_f = headPitch / (180f / (float) Math.PI);
 			// The spin grows linearly with ageInTicks; ageInTicks = 40 gives 2.0 rad.
 			CorruptionPartX.field_78795_f = ageInTicks / 20.0F;
 			CorruptionPartY.field_78796_g = ageInTicks / 20.0F;
@@ -200,7 +200,7 @@ public class MCreatorCorruptedPlayer2 extends Elementssolar.ModElement {
 		 * The body is empty, so calls to this have no effect on this mob.
 		 */
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		@Override
@@ -272,7 +272,7 @@ public class MCreatorCorruptedPlayer2 extends Elementssolar.ModElement {
 				this.func_213309_a(0.02F, dir);
 				this.func_213315_a(MoverType.SELF, this.func_213322_ci());
 				// In water the velocity is multiplied by 0.8 per call; lava below uses 0.5.
-				this.func_213317_d(this.func_213322_ci().func_186678_a(0.800000011920929F));
+				this.func_213317_d(this.func_213322_ci().func_186678_a(0.8F));
 				return;
 			}
 			if (this.func_180799_ab()) {
@@ -283,33 +283,33 @@ public class MCreatorCorruptedPlayer2 extends Elementssolar.ModElement {
 			}
 			// The block just under the bottom of the bounding box supplies the slipperiness.
 			BlockPos ground = new BlockPos(this.field_70165_t, this.func_174813_aQ().field_72338_b - 1.0D, this.field_70161_v);
-			float f = 0.91F;
+			float friction = 0.91F;
 			if (this.field_70122_E) {
-				f = this.field_70170_p.func_180495_p(ground).getSlipperiness(field_70170_p, ground, this) * 0.91F;
+				friction = this.field_70170_p.func_180495_p(ground).getSlipperiness(field_70170_p, ground, this) * 0.91F;
 			}
-			// With the default f of 0.91, f cubed is about 0.7536 and f1 is about 0.2123, so
-			// ground acceleration is about 0.0212. A slipperiness of 0.6 gives f = 0.546 and an
-			// acceleration of about 0.0983. Airborne acceleration stays 0.02.
-			float f1 = 0.16F / (f * f * f);
-			f = 0.91F;
+			// A slipperiness of 0.6 gives friction = 0.546 and a ground acceleration of about 0.0983.
+			// Airborne acceleration stays 0.02.
+			float f1 = 0.16F / (friction * friction * friction);
+			friction = 0.91F;
 			if (this.field_70122_E) {
-				f = this.field_70170_p.func_180495_p(ground).getSlipperiness(field_70170_p, ground, this) * 0.91F;
+				friction = this.field_70170_p.func_180495_p(ground).getSlipperiness(field_70170_p, ground, this) * 0.91F;
 			}
 			this.func_213309_a(this.field_70122_E ? 0.1F * f1 : 0.02F, dir);
 			this.func_213315_a(MoverType.SELF, this.func_213322_ci());
-			// Velocity is scaled by f after the move, so a more slippery block keeps more speed.
-			this.func_213317_d(this.func_213322_ci().func_186678_a(f));
+			// Velocity is scaled by friction after the move, so a more slippery block keeps more
+			// speed.
+			this.func_213317_d(this.func_213322_ci().func_186678_a(friction));
 			this.field_184618_aE = this.field_70721_aZ;
 			double d1 = this.field_70165_t - this.field_70169_q;
 			double d0 = this.field_70161_v - this.field_70166_s;
 			// The horizontal step is multiplied by 4 and capped at 1; a 0.1 block step gives 0.4.
-			float f2 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-			if (f2 > 1.0F) {
-				f2 = 1.0F;
+			float distance = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+			if (distance > 1.0F) {
+				distance = 1.0F;
 			}
-			// The value moves 40 percent of the way toward f2 on each call; from 0 with f2 = 0.4
-			// it becomes 0.16.
-			this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4F;
+			// The value moves 40 percent of the way toward distance on each call; from 0 with
+			// distance = 0.4 it becomes 0.16.
+			this.field_70721_aZ += (distance - this.field_70721_aZ) * 0.4F;
 			this.field_184619_aG += this.field_70721_aZ;
 		}
 

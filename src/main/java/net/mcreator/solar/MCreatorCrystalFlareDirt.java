@@ -98,6 +98,8 @@ public class MCreatorCrystalFlareDirt extends Elementssolar.ModElement {
 				biomeCriteria = true;
 			if (!biomeCriteria)
 				continue;
+			// 30 is the OreFeatureConfig size. 20, 1, 1, 254 are the CountRangeConfig count, bottom
+			// offset, top offset and maximum.
 			biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES,
 					Biome.func_222280_a(new OreFeature(OreFeatureConfig::func_214641_a) {
 						@Override
@@ -122,8 +124,6 @@ public class MCreatorCrystalFlareDirt extends Elementssolar.ModElement {
 							blockCriteria = true;
 						if (blockAt.func_177230_c() == MCreatorCrystalFlareStone.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
-						// 30 is the OreFeatureConfig size. 20, 1, 1, 254 are the CountRangeConfig
-						// count, bottom offset, top offset and maximum.
 						return blockCriteria;
 					}), block.func_176223_P(), 30), Placement.field_215028_n, new CountRangeConfig(20, 1, 1, 254)));
 		}

@@ -53,7 +53,7 @@ public class MCreatorFlareOakNew extends Elementssolar.ModElement {
 				}
 				if (!dimensionCriteria)
 					return false;
-				if (random.nextInt(1000000) + 1 <= (float) 0) {
+				if (random.nextInt(1000000) + 1 <= 0) {
 					// Each axis gets an offset of 8 to 23, so a chunk origin of x=32 gives an x
 					// between 40 and 55.
 					i += random.nextInt(16) + 8;

@@ -165,7 +165,7 @@ public class MCreatorFlargZombie extends Elementssolar.ModElement {
 			// This goal goes into a separate selector field, so its 7 is ordered only among that
 			// field's goals.
 			this.field_70715_bh.func_75776_a(7,
-					(new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
+					(new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 		}
 
 		public CreatureAttribute func_70668_bt() {

@@ -90,7 +90,7 @@ public class MCreatorGravititeBoots extends Elementssolar.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					HashMap $_dependencies = new HashMap<>();
+					HashMap<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
 					MCreatorJumpBoost.executeProcedure($_dependencies);
 				}

@@ -83,7 +83,7 @@ public class MCreatorKingSvalinnStage2 extends Elementssolar.ModElement {
 		protected void func_184651_r() {
 			// Lower priority numbers win, so hitting back at an attacker overrides hunting flare
 			// wolves.
-			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 3.0D, true));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, MCreatorFlareWolf.CustomEntity.class,
 					true,true));

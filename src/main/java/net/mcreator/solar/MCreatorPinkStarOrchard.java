@@ -22,7 +22,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
-import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FlowersFeature;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.feature.NoFeatureConfig;
@@ -94,9 +93,8 @@ public class MCreatorPinkStarOrchard extends Elementssolar.ModElement {
 				biomeCriteria = true;
 			if (!biomeCriteria)
 				continue;
-			// Added at the vegetal decoration stage with FrequencyConfig(10). The cast is needed
-			// because Biome.func_222280_a takes a Feature<NoFeatureConfig>.
-			biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, Biome.func_222280_a((Feature<NoFeatureConfig>) feature,
+			// Added at the vegetal decoration stage with FrequencyConfig(10).
+			biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, Biome.func_222280_a(feature,
 					IFeatureConfig.field_202429_e, Placement.field_215017_c, new FrequencyConfig(10)));
 		}
 	}

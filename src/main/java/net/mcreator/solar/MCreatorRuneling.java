@@ -94,7 +94,7 @@ public class MCreatorRuneling extends Elementssolar.ModElement {
 			// field_70714_bg and the three targeting goals into field_70715_bh, so their numbers
 			// are ordered separately.
 			this.field_70715_bh.func_75776_a(1,
-					new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
+					new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
 			// Besides players, it also targets flare wolves.
 			this.field_70715_bh.func_75776_a(3,

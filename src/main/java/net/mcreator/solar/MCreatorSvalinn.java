@@ -226,7 +226,7 @@ public class MCreatorSvalinn extends Elementssolar.ModElement {
 
 		@Override
 		protected void func_184651_r() {
-			this.field_70715_bh.func_75776_a(1, (new HurtByTargetGoal(this, new Class[0]))
+			this.field_70715_bh.func_75776_a(1, (new HurtByTargetGoal(this))
 					.func_220794_a(new Class[]{this.getClass()}));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.1, true));
 			this.field_70715_bh
@@ -276,7 +276,7 @@ public class MCreatorSvalinn extends Elementssolar.ModElement {
 		 * The empty body drops the parent's behaviour for this call entirely.
 		 */
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		@Override
@@ -335,36 +335,36 @@ public class MCreatorSvalinn extends Elementssolar.ModElement {
 
 		@Override
 		public void func_213352_e(Vec3d dir) {
-	         float f = 0.91F;
+	         float friction = 0.91F;
 	         if (this.field_70122_E) {
-	            f = this.field_70170_p.func_180495_p(new BlockPos(this.field_70165_t, this.func_174813_aQ().field_72338_b - 1.0D, this.field_70161_v)).getSlipperiness(field_70170_p, new BlockPos(this.field_70165_t, this.func_174813_aQ().field_72338_b - 1.0D, this.field_70161_v), this) * 0.91F;
+	            friction = this.field_70170_p.func_180495_p(new BlockPos(this.field_70165_t, this.func_174813_aQ().field_72338_b - 1.0D, this.field_70161_v)).getSlipperiness(field_70170_p, new BlockPos(this.field_70165_t, this.func_174813_aQ().field_72338_b - 1.0D, this.field_70161_v), this) * 0.91F;
 	         }
 
-	         // The ground factor f is the slipperiness of the block under the feet times 0.91, or
-	         // 0.91 in the air. With slipperiness 0.6, f is 0.546, f cubed is about 0.163 and f1
-	         // is about 0.98, so the ground push is about 0.098 against 0.02 when airborne.
-	         float f1 = 0.16F / (f * f * f);
-	         f = 0.91F;
+	         // friction is the slipperiness of the block under the feet times 0.91, or 0.91 in the
+	         // air. With slipperiness 0.6, friction is 0.546, its cube is about 0.163 and f1 is
+	         // about 0.98, so the ground push is about 0.098 against 0.02 when airborne.
+	         float f1 = 0.16F / (friction * friction * friction);
+	         friction = 0.91F;
 	         if (this.field_70122_E) {
-	            f = this.field_70170_p.func_180495_p(new BlockPos(this.field_70165_t, this.func_174813_aQ().field_72338_b - 1.0D, this.field_70161_v)).getSlipperiness(field_70170_p, new BlockPos(this.field_70165_t, this.func_174813_aQ().field_72338_b - 1.0D, this.field_70161_v), this) * 0.91F;
+	            friction = this.field_70170_p.func_180495_p(new BlockPos(this.field_70165_t, this.func_174813_aQ().field_72338_b - 1.0D, this.field_70161_v)).getSlipperiness(field_70170_p, new BlockPos(this.field_70165_t, this.func_174813_aQ().field_72338_b - 1.0D, this.field_70161_v), this) * 0.91F;
 	         }
 
 	         this.func_213309_a(this.field_70122_E ? 0.1F * f1 : 0.02F, dir);
 	         this.func_213315_a(MoverType.SELF, this.func_213322_ci());
-	         // Velocity is scaled by f after the move, which is the per-step friction.
-	         this.func_213317_d(this.func_213322_ci().func_186678_a(f));
+	         // Velocity is scaled by friction after the move.
+	         this.func_213317_d(this.func_213322_ci().func_186678_a(friction));
 
 	         this.field_184618_aE = this.field_70721_aZ;
 	         double d1 = this.field_70165_t - this.field_70169_q;
 	         double d0 = this.field_70161_v - this.field_70166_s;
 	         // Horizontal movement is times 4, capped at 1, so moving 0.1 blocks gives 0.4.
-	         float f2 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-	         if (f2 > 1.0F) {
-	            f2 = 1.0F;
+	         float distance = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+	         if (distance > 1.0F) {
+	            distance = 1.0F;
 	         }
 
 	         // Moves 40% of the way toward that target each step instead of jumping to it.
-	         this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4F;
+	         this.field_70721_aZ += (distance - this.field_70721_aZ) * 0.4F;
 	         this.field_184619_aG += this.field_70721_aZ;
 	      }
 

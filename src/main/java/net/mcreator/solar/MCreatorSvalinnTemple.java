@@ -32,7 +32,7 @@ public class MCreatorSvalinnTemple extends Elementssolar.ModElement {
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		Feature<NoFeatureConfig> feature = (new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
 			@Override
 			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, NoFeatureConfig config) {
 				int i = pos.func_177958_n();
@@ -45,7 +45,7 @@ public class MCreatorSvalinnTemple extends Elementssolar.ModElement {
 				if (dimensionType == MCreatorCrystalFlareDimension.type) {
 					dimensionCriteria = true;
 				}
-				if (!(dimensionCriteria))
+				if (!dimensionCriteria)
 					return false;
 				// nextInt(1000000) + 1 spans 1 to 1000000, so this passes 1000 times in a million,
 				// 0.1% of calls.
@@ -71,7 +71,7 @@ public class MCreatorSvalinnTemple extends Elementssolar.ModElement {
 				}
 				return false;
 			}
-		});
+		};
 		// Only the "solar:quartzdesert" biome gets the feature.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			boolean biomeCriteria = false;

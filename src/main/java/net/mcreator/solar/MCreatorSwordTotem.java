@@ -32,7 +32,7 @@ public class MCreatorSwordTotem extends Elementssolar.ModElement {
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		Feature<NoFeatureConfig> feature = (new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
 			@Override
 			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, NoFeatureConfig config) {
 				int i = pos.func_177958_n();
@@ -45,7 +45,7 @@ public class MCreatorSwordTotem extends Elementssolar.ModElement {
 				if (dimensionType == MCreatorCrystalFlareDimension.type) {
 					dimensionCriteria = true;
 				}
-				if (!(dimensionCriteria))
+				if (!dimensionCriteria)
 					return false;
 				// This passes 5 times in a million calls, since nextInt(1000000) + 1 spans 1 to
 				// 1000000.
@@ -72,7 +72,7 @@ public class MCreatorSwordTotem extends Elementssolar.ModElement {
 				}
 				return false;
 			}
-		});
+		};
 		// The feature goes into the surface structures stage only for the four named solar biomes;
 		// a biome matching any one of them qualifies.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
