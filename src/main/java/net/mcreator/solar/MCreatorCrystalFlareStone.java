@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class MCreatorCrystalFlareStone extends Elementssolar.ModElement {
 
 	/**
-	 * Injected by Forge. The dirt ore filler reads it, so it must be registered before ore
+	 * Injected by Forge. The ore fillers read it, so it must be registered before ore
 	 * generation runs.
 	 */
 	@ObjectHolder("solar:crystalflarestone")

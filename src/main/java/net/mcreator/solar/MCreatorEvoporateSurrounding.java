@@ -21,7 +21,7 @@ public class MCreatorEvoporateSurrounding extends Elementssolar.ModElement {
 
 
 	/**
-	 * Clears the six face neighbours of (x, y, z) whose material equals the tested one. Diagonals
+	 * Clears the six face neighbours of (x, y, z) whose material is water. Diagonals
 	 * and the centre block are never touched.
 	 */
 	public static void executeProcedure(HashMap<String, Object> dependencies) {

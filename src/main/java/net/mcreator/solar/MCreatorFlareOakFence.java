@@ -48,11 +48,11 @@ public class MCreatorFlareOakFence extends Elementssolar.ModElement {
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
 			// Another fence counts only when its material equals this one's, and a gate only when
 			// its face check allows it.
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
-			// This parses as (not excluded and checkattach) or flag or flag1. So checkattach only
-			// matters for blocks that are neither matching fences nor accepting gates.
-			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
+			boolean matchingFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			boolean facingGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			// This parses as (not excluded and checkattach) or matchingFence or facingGate. So
+			// checkattach only matters for blocks that are neither matching fences nor accepting gates.
+			return !func_220073_a(state.func_177230_c()) && checkattach || matchingFence || facingGate;
 		}
 		@OnlyIn(Dist.CLIENT)
 		public BlockRenderLayer func_180664_k() {

@@ -96,12 +96,12 @@ public class MCreatorFlargZombie extends Elementssolar.ModElement {
 							// keep its values.
 							super.func_212844_a_(entityIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw,
 									headPitch, scaleFactor);
-							boolean flag = true;
-							float f = MathHelper
+							boolean aggressive = true;
+							float swing = MathHelper
 									.func_76126_a(this.field_217112_c * (float) Math.PI);
-							// f and f1 both come from the same field. For a value of 0.5, f1's
-							// argument is (1 - 0.5 * 0.5) * PI = 0.75 PI.
-							float f1 = MathHelper
+							// swing and easedSwing both come from the same field. For a value of 0.5,
+							// easedSwing's argument is (1 - 0.5 * 0.5) * PI = 0.75 PI.
+							float easedSwing = MathHelper
 									.func_76126_a((1.0F
 											- (1.0F - this.field_217112_c) * (1.0F
 													- this.field_217112_c))
@@ -110,17 +110,17 @@ public class MCreatorFlargZombie extends Elementssolar.ModElement {
 							// and -=.
 							this.field_178723_h.field_78808_h = 0.0F;
 							this.field_178724_i.field_78808_h = 0.0F;
-							this.field_178723_h.field_78796_g = -(0.1F - f * 0.6F);
-							this.field_178724_i.field_78796_g = 0.1F - f * 0.6F;
-							// flag is always true, so f2 is -PI / 1.5, about -2.094, and the 2.25
-							// branch is never taken.
-							float f2 = -(float) Math.PI / (flag ? 1.5F : 2.25F);
-							// Both arms are assigned f2 first so the += offsets that follow start
-							// from it.
-							this.field_178723_h.field_78795_f = f2;
-							this.field_178724_i.field_78795_f = f2;
-							this.field_178723_h.field_78795_f += f * 1.2F - f1 * 0.4F;
-							this.field_178724_i.field_78795_f += f * 1.2F - f1 * 0.4F;
+							this.field_178723_h.field_78796_g = -(0.1F - swing * 0.6F);
+							this.field_178724_i.field_78796_g = 0.1F - swing * 0.6F;
+							// aggressive is always true, so armPitch is -PI / 1.5, about -2.094, and the
+							// 2.25 branch is never taken.
+							float armPitch = -(float) Math.PI / (aggressive ? 1.5F : 2.25F);
+							// Both arms are assigned armPitch first so the += offsets that follow
+							// start from it.
+							this.field_178723_h.field_78795_f = armPitch;
+							this.field_178724_i.field_78795_f = armPitch;
+							this.field_178723_h.field_78795_f += swing * 1.2F - easedSwing * 0.4F;
+							this.field_178724_i.field_78795_f += swing * 1.2F - easedSwing * 0.4F;
 							// Opposite signs on the two arms mirror the same sway.
 							this.field_178723_h.field_78808_h += MathHelper
 									.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;

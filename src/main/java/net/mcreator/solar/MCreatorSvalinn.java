@@ -64,8 +64,8 @@ public class MCreatorSvalinn extends Elementssolar.ModElement {
 
 	@Override
 	public void initElements() {
-		// This is assigned before the egg supplier is added. The egg lambda reads this field when
-		// it runs, so this order must stay.
+		// The entity and egg suppliers read this field when they run, after initElements has set
+		// it.
 		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(1f, 1f).func_206830_a("svalinn")
