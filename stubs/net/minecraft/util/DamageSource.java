@@ -19,14 +19,4 @@ public class DamageSource {
 	public Entity func_76364_f() {
 		return null;
 	}
-
-	// causeEntityDamage-style source: the immediate source
-	public static DamageSource causeEntity(String type, Entity immediate) {
-		return new DamageSource(type) {
-			@Override
-			public Entity func_76364_f() {
-				return immediate;
-			}
-		};
-	}
 }

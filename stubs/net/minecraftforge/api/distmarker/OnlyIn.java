@@ -1,4 +1,4 @@
-// Stand-in for Forge: marks client-only code (kept at run time here; nothing is stripped).
+// Stand-in for Forge: marks client-only code (nothing is stripped here, so the marked code stays and runs).
 package net.minecraftforge.api.distmarker;
 
 import java.lang.annotation.Retention;

@@ -68,7 +68,7 @@ class BlocksTest {
 
 	@Test
 	void breakingEachBlockGivesItsFallbackDrop() {
-		Map<String, String> other = Map.of("crystalflaregrass", "crystalflaredirt", "crystalizedsunlightore", "crystalizedsunlight",
+		Map<String, String> otherDrop = Map.of("crystalflaregrass", "crystalflaredirt", "crystalizedsunlightore", "crystalizedsunlight",
 				"crystalizedsunlightoreoverworld", "crystalizedsunlight", "orangediamondore", "orangediamond", "flareoakleaves", "", "sparkleleaves", "",
 				"gemstonegravel", "");
 		int x = 2000;
@@ -80,7 +80,7 @@ class BlocksTest {
 			assertTrue(player.breakBlock(pos));
 			assertTrue(world.func_180495_p(pos).func_196958_f());
 			List<ItemEntity> drops = world.func_217357_a(ItemEntity.class, new AxisAlignedBB(x - 1, 99, -1, x + 1, 102, 1));
-			String expected = other.getOrDefault(id.func_110623_a(), id.func_110623_a());
+			String expected = otherDrop.getOrDefault(id.func_110623_a(), id.func_110623_a());
 			if (expected.isEmpty()) {
 				assertTrue(drops.isEmpty(), id.toString());
 			} else {

@@ -27,6 +27,7 @@ import net.minecraft.item.Items;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
@@ -83,7 +84,7 @@ public class MobsTest {
 	}
 
 	DamageSource by(Entity immediate) {
-		return DamageSource.causeEntity("mob", immediate);
+		return new EntityDamageSource("mob", immediate);
 	}
 
 	// every listed source is refused and the health stays
@@ -193,7 +194,7 @@ public class MobsTest {
 	@Test
 	void svalinnShootsItsBulletAtTheTarget() {
 		MCreatorSvalinn.CustomEntity svalinn = egg("svalinn");
-		ignores(svalinn, DamageSource.causeEntity("player", player));
+		ignores(svalinn, new EntityDamageSource("player", player));
 		player.func_70012_b(svalinn.field_70165_t + 12, svalinn.field_70163_u, svalinn.field_70161_v, 0, 0);
 		svalinn.func_82196_d(player, 1);
 		MCreatorSvalinn.ArrowCustomEntity bullet = newest();
@@ -217,7 +218,7 @@ public class MobsTest {
 		server.tick();
 		assertEquals(List.of(player), List.copyOf(bar(king).func_186757_c()));
 		assertEquals(0.5F, bar(king).func_186738_f());
-		ignores(king, by(arrow()), DamageSource.causeEntity("player", player), FALL, CACTUS, DROWN);
+		ignores(king, by(arrow()), new EntityDamageSource("player", player), FALL, CACTUS, DROWN);
 		king.func_70097_a(GENERIC, 75);
 		List<MCreatorKingSvalinnStage2.CustomEntity> next = world.func_217357_a(MCreatorKingSvalinnStage2.CustomEntity.class, null);
 		assertEquals(1, next.size());

@@ -98,22 +98,22 @@ class ProceduresTest {
 
 	@Test
 	void evaporateClearsWaterOnTheSixFaces() {
-		BlockPos c = new BlockPos(500, 100, 500);
+		BlockPos centre = new BlockPos(500, 100, 500);
 		for (int dx = -1; dx <= 1; dx++)
 			for (int dy = -1; dy <= 1; dy++)
 				for (int dz = -1; dz <= 1; dz++)
-					overworld.func_175656_a(c.func_177982_a(dx, dy, dz), Blocks.field_150355_j.func_176223_P());
-		overworld.func_175656_a(c.func_177982_a(0, 0, 1), Blocks.field_150348_b.func_176223_P());
+					overworld.func_175656_a(centre.func_177982_a(dx, dy, dz), Blocks.field_150355_j.func_176223_P());
+		overworld.func_175656_a(centre.func_177982_a(0, 0, 1), Blocks.field_150348_b.func_176223_P());
 		int before = overworld.sounds.size();
 		run(Map.of("x", 500, "y", 100, "z", 500, "world", overworld), MCreatorEvoporateSurrounding::executeProcedure);
 		int water = 0;
 		for (int dx = -1; dx <= 1; dx++)
 			for (int dy = -1; dy <= 1; dy++)
 				for (int dz = -1; dz <= 1; dz++)
-					if (overworld.func_180495_p(c.func_177982_a(dx, dy, dz)).func_177230_c() == Blocks.field_150355_j)
+					if (overworld.func_180495_p(centre.func_177982_a(dx, dy, dz)).func_177230_c() == Blocks.field_150355_j)
 						water++;
 		assertEquals(27 - 5 - 1, water); // five faces cleared, the stone face kept
-		assertSame(Blocks.field_150348_b, overworld.func_180495_p(c.func_177982_a(0, 0, 1)).func_177230_c());
+		assertSame(Blocks.field_150348_b, overworld.func_180495_p(centre.func_177982_a(0, 0, 1)).func_177230_c());
 		List<World.Played> sounds = overworld.sounds.subList(before, overworld.sounds.size());
 		assertEquals(5, sounds.size());
 		assertTrue(sounds.stream().allMatch(s -> s.type == SoundEvents.field_187646_bt && s.x == 500 && s.y == 100 && s.z == 500));

@@ -53,8 +53,11 @@ class WorldGenTest {
 		overworld = server.func_71218_a(DimensionType.field_223227_a_);
 		flare = server.func_71218_a(MCreatorCrystalFlareDimension.type);
 		nether = server.func_71218_a(DimensionType.field_223228_b_);
-		planes = MCreatorCrystalPlanes.biome; mountains = MCreatorCrystalMountains.biome; forests = MCreatorFloatingForests.biome;
-		ocean = MCreatorSunflareOcean.biome; desert = MCreatorQuartzDesert.biome;
+		planes = MCreatorCrystalPlanes.biome;
+		mountains = MCreatorCrystalMountains.biome;
+		forests = MCreatorFloatingForests.biome;
+		ocean = MCreatorSunflareOcean.biome;
+		desert = MCreatorQuartzDesert.biome;
 		for (ServerWorld w : List.of(overworld, flare)) {
 			Map<String, Set<Biome>> m = new HashMap<>();
 			Map<String, Long> before = Map.of();

@@ -1,13 +1,13 @@
 // Stand-in for Minecraft 1.14.4: the SPlaySoundEventPacket packet, holding what it carries.
 package net.minecraft.network.play.server;
 
-import net.minecraft.entity.player.PlayerAbilities;
 import net.minecraft.network.IPacket;
-import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.math.BlockPos;
 
 public class SPlaySoundEventPacket implements IPacket<Object> {
-	public final int soundType, data; public final BlockPos pos; public final boolean global;
+	public final int soundType, data;
+	public final BlockPos pos;
+	public final boolean global;
 
 	public SPlaySoundEventPacket(int soundType, BlockPos pos, int data, boolean global) {
 		this.soundType = soundType;

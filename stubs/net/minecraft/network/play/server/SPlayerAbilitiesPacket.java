@@ -3,8 +3,6 @@ package net.minecraft.network.play.server;
 
 import net.minecraft.entity.player.PlayerAbilities;
 import net.minecraft.network.IPacket;
-import net.minecraft.potion.EffectInstance;
-import net.minecraft.util.math.BlockPos;
 
 public class SPlayerAbilitiesPacket implements IPacket<Object> {
 	public final boolean flying, allowFlying;
