@@ -158,7 +158,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	@Override
 	public Item func_199767_j() {
-		return Item.BY_BLOCK.getOrDefault(this, Items.field_190931_a);
+		return Item.BLOCK_TO_ITEM.getOrDefault(this, Items.field_190931_a);
 	}
 
 	@Override

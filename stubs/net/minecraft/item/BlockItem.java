@@ -11,7 +11,7 @@ public class BlockItem extends Item {
 	public BlockItem(Block block, Properties properties) {
 		super(properties);
 		this.block = block;
-		BY_BLOCK.put(block, this);
+		BLOCK_TO_ITEM.put(block, this);
 	}
 
 	public Block func_179223_d() {

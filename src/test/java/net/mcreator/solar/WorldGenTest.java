@@ -346,7 +346,7 @@ class WorldGenTest {
 					Block top = at(flare, x, h - 1, z);
 					seen.add(b);
 					columns++;
-					if ((top == surface.func_204108_a().func_177230_c() || h < ChunkGenerator.SEA_LEVEL && top == surface.getUnderWater().func_177230_c())
+					if ((top == surface.func_204108_a().func_177230_c() || h < ChunkGenerator.SEA_LEVEL && top == surface.getUnderWaterMaterial().func_177230_c())
 							&& at(flare, x, h - 2, z) == surface.func_204109_b().func_177230_c() && at(flare, x, h - 5, z) == MCreatorCrystalFlareStone.block)
 						surfaced++;
 				}

@@ -14,7 +14,7 @@ public class SurfaceBuilder {
 		for (int d = 0; d < 4 && height - 1 - d > 0; d++) {
 			BlockPos p = new BlockPos(x, height - 1 - d, z);
 			if (defaultBlock.equals(world.func_180495_p(p)))
-				world.func_180501_a(p, d > 0 ? config.func_204109_b() : height >= seaLevel ? config.func_204108_a() : config.getUnderWater(), 2);
+				world.func_180501_a(p, d > 0 ? config.func_204109_b() : height >= seaLevel ? config.func_204108_a() : config.getUnderWaterMaterial(), 2);
 		}
 	}
 }

@@ -24,7 +24,7 @@ public class SurfaceBuilderConfig implements ISurfaceBuilderConfig {
 		return under;
 	}
 
-	public BlockState getUnderWater() {
+	public BlockState getUnderWaterMaterial() {
 		return underWater;
 	}
 }
